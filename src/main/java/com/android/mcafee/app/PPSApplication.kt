@@ -1,0 +1,7 @@
+package com.android.mcafee.app
+
+/**
+ * Concrete application class; all setup is inherited from BaseApplicationWithDagger.
+ */
+class PPSApplication : BaseApplicationWithDagger() {
+}

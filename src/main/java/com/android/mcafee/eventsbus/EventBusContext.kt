@@ -1,0 +1,6 @@
+package com.android.mcafee.eventsbus
+
+/**
+ * This class represents the context in which the EventBus is running.
+ */
+class EventBusContext(val androidContext: AndroidContext)

@@ -1,0 +1,12 @@
+package com.android.mcafee.ngm.msging.cloudservice
+
+import com.google.gson.Gson
+
+object ResponseModelJSonConverter {
+
+    fun toJSonString(responseModel: ResponseModel) : String {
+        // Default Gson settings apply here, so null properties are left out.
+        val output = Gson().toJson(responseModel)
+        return output
+    }
+}

@@ -1,0 +1,1 @@
+package com.android.mcafee.ui.nointernet.fragment

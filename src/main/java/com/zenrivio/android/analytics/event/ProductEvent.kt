@@ -1,0 +1,17 @@
+package com.zenrivio.android.analytics.event
+
+import com.android.mcafee.eventsbus.Event
+
+/**
+ *  Event carrying product data
+ */
+class ProductEvent() : Event() {
+    /**
+     * Constructor to pass data map
+     */
+    constructor(eventData: Map<String, Any?>) : this() {
+        // Entries are copied into the event's data; later changes to eventData are not seen.
+        data.putAll(eventData)
+    }
+
+}

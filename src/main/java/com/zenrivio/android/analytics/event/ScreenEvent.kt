@@ -1,0 +1,17 @@
+package com.zenrivio.android.analytics.event
+
+import com.android.mcafee.eventsbus.Event
+
+/**
+ *  Event to be sent when Screen visible/load
+ */
+class ScreenEvent() : Event() {
+    /**
+     * Constructor to pass data map
+     */
+    constructor(eventData: Map<String, Any?>) : this() {
+        // Entries are copied into the event's data; later changes to eventData are not seen.
+        data.putAll(eventData)
+    }
+
+}

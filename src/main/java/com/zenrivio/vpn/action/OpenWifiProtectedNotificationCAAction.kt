@@ -1,0 +1,46 @@
+package com.zenrivio.vpn.action
+
+import android.app.Application
+import androidx.navigation.NavOptions
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.eventsbus.actions.android.AndroidActionASync
+import com.android.mcafee.framework.NavigationUri
+import com.android.mcafee.navigation.NavigationHelper
+import com.zenrivio.vpn.analytics.NotificationAnalyticsEvents
+
+/**
+ * OpenWifiProtectedNotificationCAAction for Open Wifi Notification.
+ *
+ */
+class OpenWifiProtectedNotificationCAAction(application: Application, event: Event) :
+    AndroidActionASync(application, event) {
+
+    /**
+     * Always opens the VPN overview for "open_wifi_protected". There is no setup check, so nothing
+     * is injected.
+     */
+    override fun run() {
+        super.run()
+        val command = event.data["name"].toString()
+
+        // Any other command, including a missing name read as "null", returns before analytics are
+        // published.
+        if (command != "open_wifi_protected") {
+            return
+        }
+
+
+        val navigationOptions = NavOptions.Builder().build()
+        val deepLink = NavigationUri.VPN_OVERVIEW_SCREEN.uri
+        NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-VPN_always_on_unsecure_wifi")
+            .publish()
+        NavigationHelper.getIntent(application, deepLink, navigationOptions)
+        application.sendBroadcast(
+            NavigationHelper.getIntent(
+                application,
+                deepLink,
+                navigationOptions
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenrivio.vpn.ui.setupvpn
+
+/**
+ * Carries no data, so one shared instance serves everywhere.
+ */
+object Connected: VPNConnectionState()

@@ -1,0 +1,10 @@
+package com.zenrivio.vpn.utils
+
+/**
+ * These IDs are plain strings and must keep matching wherever they are compared.
+ */
+object Constants {
+    const val WI_FI_WEAK_SECURITY_ID = "Weak_Wifi_Security"
+    const val TURN_ON_WHEN_VPN_NEED_ID = "Turn_On_When_Vpn_Need"
+    const val ALL_THE_TIME_VPN_ID = "All_The_Time_VPN"
+}
