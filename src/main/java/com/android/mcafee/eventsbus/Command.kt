@@ -32,6 +32,13 @@ open class Command {
             return EventsManager.Factory.getInstance()
                 .subscribe(command, block, once)
         }
+
+        /**
+         * Publishes the given command now, as [Command.publish] does.
+         */
+        fun publish(command: Command) {
+            command.publish()
+        }
     }
 
     /**

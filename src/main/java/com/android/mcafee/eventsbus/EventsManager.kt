@@ -22,11 +22,13 @@ class EventsManager<T : Command> private constructor() {
         RxEventObservableHandler()
 
     companion object Factory {
-        val instance: EventsManager<Event> = EventsManager()
+        private val instance: EventsManager<Event> = EventsManager()
+
+        fun getInstance(): EventsManager<Event> = instance
     }
 
     init {
-        eventHandler.setMEventToClassMappingConfig(EventToActionConfiguration.instance)
+        eventHandler.setMEventToClassMappingConfig(EventToActionConfiguration.getInstance())
     }
 
     @Throws(IllegalArgumentException::class)
@@ -55,8 +57,8 @@ class EventsManager<T : Command> private constructor() {
         val actionExecutor = ActionMultiThreadReusableExecutor()
         ActionExecutorFactory.init(actionExecutor)
 
-        return EventToActionConfiguration.instance.initialize(
-            mappingConfig = configuration.mappingConfig
+        return EventToActionConfiguration.getInstance().initialize(
+            configuration = configuration.mappingConfig
         )
     }
 
@@ -65,9 +67,9 @@ class EventsManager<T : Command> private constructor() {
         // This is set only if the refresh invokes onSuspendEvents, meaning handling is already
         // suspended.
         var suspend = false
-        if (EventToActionConfiguration.instance.refreshMappingConfiguratons(
-                mappingConfig = mappingConfig,
-                onSuspendEvents = {
+        if (EventToActionConfiguration.getInstance().refreshMappingConfiguratons(
+                configuration = mappingConfig,
+                onLockAcquired = {
                     this.suspendEventHandling()
                     suspend = true
                 }
@@ -94,7 +96,7 @@ class EventsManager<T : Command> private constructor() {
     }
 
     private fun updateSubscriptionToEvents(suspendEvents: Boolean, onComplete: (() -> Unit)?) {
-        val mappedEventClasses = EventToActionConfiguration.instance.mappedEventClasses
+        val mappedEventClasses = EventToActionConfiguration.getInstance().getMappedEventClasses()
         Debug.d(TAG, "updateSubscriptionToEvents: class size:${mappedEventClasses.size}")
         // With no mapped classes, nothing is suspended or published, but onComplete still runs.
         if (mappedEventClasses.isNotEmpty()) {
@@ -137,7 +139,7 @@ class EventsManager<T : Command> private constructor() {
      */
     fun reloadRuleEngineConfig(filePath: String) {
         Debug.d(TAG, "reloadRuleEngineConfig")
-       RuleEngine.instance.reloadRulesData(filePath)
+       RuleEngine.getInstance().reloadRulesData(filePath)
     }
 
     /**
@@ -145,12 +147,12 @@ class EventsManager<T : Command> private constructor() {
      */
     fun startRuleEngine(filePath: String) {
         Debug.d(TAG, "startRuleEngine")
-        RuleEngine.instance.start(filePath)
+        RuleEngine.getInstance().start(filePath)
     }
 
     fun setRuleState(key: String, value: String) {
         Debug.d(TAG, "setRuleState ")
-        RuleState.instance.setPropertyValue(key,value)
+        RuleState.getInstance().setPropertyValue(key,value)
     }
 
     fun resumeEventHandling() {

@@ -53,7 +53,7 @@ class Notification(val event: String) {
         try {
             // Every event built this way shares the single companion MutableLiveData.
             val event = kFunction.call(liveData) as Event
-            if (event !is EventWithLiveData<*>)
+            if (event !is EventWithLiveData)
                 Debug.w(TAG, "[WARNING] Event is not inheriting EventWithLiveData: ${event.toStringId()}")
             return event
         } catch (e: IllegalArgumentException) {

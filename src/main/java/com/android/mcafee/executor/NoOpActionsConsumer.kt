@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * This method consume the actions and does not perform any operation
  *
  * */
-internal object NoOpActionsConsumer :Consumer<List<Action>> {
+internal object NoOpActionsConsumer :Consumer<List<Action>?> {
     /**
      * Does nothing, so each list passes unchanged to the observer.
      */

@@ -21,7 +21,7 @@ open class ActionAsync(event: Event, open val completed: ((Event) -> Unit)? = nu
      * Read on every use: a set executor wins, otherwise the factory is asked again each time.
      */
     private val actionASyncExecutor: ActionASyncExecutor
-        get() = executor ?: ActionExecutorFactory.getExecutor()
+        get() = executor ?: ActionExecutorFactory.executor
 
     open var isFinished: Boolean = false
 

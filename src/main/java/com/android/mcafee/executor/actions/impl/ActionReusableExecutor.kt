@@ -34,7 +34,7 @@ open class ActionReusableExecutor @JvmOverloads constructor(
     }
 
     private fun subscribeTo(scheduler: Scheduler) {
-        subscription = rxBus.observable.subscribeOn(scheduler)
+        subscription = rxBus.getObservable().subscribeOn(scheduler)
                 .subscribe(createActionConsumer(), createErrorConsumer())
     }
 

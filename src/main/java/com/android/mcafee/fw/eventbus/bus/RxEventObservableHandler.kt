@@ -47,7 +47,7 @@ class RxEventObservableHandler<T : Command> {
      */
     private fun delayInMillisOf(command: T): Long {
         return when (command) {
-            is Event -> command.getDelayedInMillis()
+            is Event -> command.delayedInMillis
             else -> 0
         }
     }

@@ -119,6 +119,8 @@ class EventToActionConfiguration private constructor() {
         /**
          * Eagerly created single instance; the constructor is private.
          */
-        val instance : EventToActionConfiguration = EventToActionConfiguration()
+        private val instance : EventToActionConfiguration = EventToActionConfiguration()
+
+        fun getInstance(): EventToActionConfiguration = instance
     }
 }

@@ -27,7 +27,9 @@ class EventBusExecutor private constructor() {
         private const val MIN_THREAD_POOL = 4
 
         // One shared pool, created when the companion is first loaded.
-        val instance: EventBusExecutor = EventBusExecutor()
+        private val instance: EventBusExecutor = EventBusExecutor()
+
+        fun getInstance(): EventBusExecutor = instance
     }
 
 }

@@ -59,7 +59,7 @@ internal class LoggerDebugImpl : IDebug {
      * Enabling removes one entry for the tag; disabling adds one.
      */
     override fun setLogTag(logTag: String, enable: Boolean) {
-        prefixTag(logTag).let {
+        prefixTag(logTag).also {
             if(enable){
                 if (disabledTags.contains(it)) {
                     disabledTags.remove(it)

@@ -33,7 +33,7 @@ class ValidationResultFileLogger(val application: Application): ValidationResult
         // storage is unavailable.
         var resultDir: File? = application.getExternalFilesDir("mapping_result")
         if (resultDir == null) {
-            resultDir = application.filesDir
+            resultDir = application.filesDir!!
         }
 
         if (!resultDir.exists()) {

@@ -1,0 +1,8 @@
+package com.android.mcafee.eventsbus
+
+/**
+ * Handle returned by a subscription; unsubscribe() removes that subscription.
+ */
+interface Unsubscribe {
+    fun unsubscribe()
+}

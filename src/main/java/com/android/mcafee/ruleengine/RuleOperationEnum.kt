@@ -1,0 +1,6 @@
+package com.android.mcafee.ruleengine
+
+/**
+ * How a rule combines its conditions.
+ */
+enum class RuleOperationEnum { AND, OR, NAND, NOR }
