@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the framework SDK's storage package, which no registry serves: written from what
+ * the app's code calls on it.
+ */
 package com.zenrivio.android.storage;
 
 import java.util.Set;

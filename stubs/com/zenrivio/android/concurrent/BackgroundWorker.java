@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the framework SDK's concurrency package, which no registry serves: written from what
+ * the app's code calls on it.
+ */
 package com.zenrivio.android.concurrent;
 
 import android.os.Handler;
