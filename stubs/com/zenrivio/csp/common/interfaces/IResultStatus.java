@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the CSP client SDK, which no registry serves: written from what the app's code
+ * calls on it.
+ */
+package com.zenrivio.csp.common.interfaces;
+
+/**
+ * Outcome of a CSP service call.
+ */
+public interface IResultStatus {
+    boolean isSuccess();
+
+    String getStatusMessage();
+}
