@@ -16,8 +16,12 @@ open class Event : Command, EventBusSerializable, Comparable<Event> {
     /**
      * Returns the live map, so writes through it change this event.
      */
+    @get:JvmName("dataMap")
     val data: MutableMap<String, Any>
         get() = _data
+
+    /** The same live map as [data], for callers that use the getter form. */
+    fun getData(): MutableMap<String, Any> = _data
 
     /**
      * A shallow copy, so changes to the returned map do not affect the event.

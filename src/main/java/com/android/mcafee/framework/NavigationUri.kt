@@ -56,8 +56,12 @@ enum class NavigationUri(private val uriString: String) {
     /**
      * Parsed anew on each read, so every access returns a fresh Uri.
      */
+    @get:JvmName("uriValue")
     val uri: Uri
         get() = Uri.parse(uriString)
+
+    /** The same as [uri], for callers that use the getter form. */
+    fun getUri(): Uri = uri
 
     fun getUri(arguments: String): Uri {
         return Uri.parse("$uriString/$arguments")

@@ -9,7 +9,8 @@ import android.text.style.BulletSpan
 
 import org.intellij.lang.annotations.Language
 
-fun getSpannableHtmlList(context: Context, @Language("html") html: String): SpannableStringBuilder {
+fun Context.getSpannableHtmlList(@Language("html") html: String): SpannableStringBuilder {
+    val context = this
     // Before N, list tags are routed through HtmlLiTagHandler instead of the legacy mode flag.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         SpannableStringBuilder(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY))

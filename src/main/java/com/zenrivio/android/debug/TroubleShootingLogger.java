@@ -16,7 +16,7 @@ import java.util.Locale;
  * log directory while it is running. Used to collect logs for support.
  */
 public final class TroubleShootingLogger {
-    private static final String LOG_DIR = "log";
+    private static final String LOG_DIR = "debuglog";
     private static final String LEVELS = "??VDIWEA";
     private static PrintWriter sWriter = null;
 

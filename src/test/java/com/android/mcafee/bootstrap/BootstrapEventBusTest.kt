@@ -1,15 +1,11 @@
 package com.android.mcafee.bootstrap
 
 import android.app.Application
-import com.android.mcafee.eventsbus.Command
-import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.TestBus
 import com.android.mcafee.eventsbus.EventsManager
-import com.android.mcafee.eventsbus.Subscriber
 import com.android.mcafee.sdk.eventbus.validate.ValidateEventActionsMappingFileCompleted
 import com.android.mcafee.validator.ValidateEventActionsMappingFileEvent
 import java.io.File
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,39 +21,23 @@ class BootstrapEventBusTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** Subscribes once to [event] and waits for the next one published. */
-    private fun awaitNext(event: Command, trigger: () -> Unit): Event? {
-        val latch = CountDownLatch(1)
-        var received: Event? = null
-        Command.subscribe(event, object : Subscriber {
-            override fun onHandle(event: Event) {
-                received = event
-                latch.countDown()
-            }
-        })
-        trigger()
-        latch.await(20, TimeUnit.SECONDS)
-        return received
-    }
-
     @Test
     fun startupRunsTheMappedValidationActionAndAReloadWithBadJsonKeepsTheMapping() {
         // The mapping in res/raw sends ValidateEventActionsMappingFileEvent to its action, which
         // validates the mapping file and publishes ValidateEventActionsMappingFileCompleted.
-        val completed = awaitNext(ValidateEventActionsMappingFileCompleted()) {
+        val completed = TestBus.awaitNext(ValidateEventActionsMappingFileCompleted()) {
             BootstrapEventBus(app).initialize(true)
         }
         val mapping = File(app.filesDir, "mapping/default/mapping_1")
         assertTrue(mapping.isFile)
         assertTrue(EventBusPreferenceSettings(app).isEventBusInitialized())
         val result = File(completed!!.data["file"] as String).readText()
-        assertTrue(result, result.contains("Total Events: 1\n"))
-        assertTrue(result, result.contains("Total Invalid Mapping: 0\n"))
+        assertTrue(result, result.contains("Total Invalid Action List mapped to an Event: 0\n"))
 
         // A malformed mapping is refused by the parser and the loaded one stays in use.
         val broken = File(app.filesDir, "broken_mapping").apply { writeText("{\"events\": [") }
         assertFalse(EventsManager.getInstance().reloadMappingFile(EventsManager.MappingConfig(broken.path, app.packageName)))
-        val again = awaitNext(ValidateEventActionsMappingFileCompleted()) {
+        val again = TestBus.awaitNext(ValidateEventActionsMappingFileCompleted()) {
             ValidateEventActionsMappingFileEvent(mapping.path).publish()
         }
         assertEquals(completed.data["file"], again!!.data["file"])

@@ -9,7 +9,10 @@ import org.json.JSONException
 /**
  * Base unit of work bound to one event; subclasses override run() and callers invoke execute().
  */
-open class Action(val event: Event) {
+open class Action(@get:JvmName("eventValue") val event: Event) {
+
+    /** The same event as [event], for callers that use the getter form. */
+    fun getEvent(): Event = event
 
     companion object {
         private const val TAG = "Action"

@@ -11,7 +11,8 @@ class UserAttributeEvent() : Event() {
      */
     constructor(eventData: Map<String, Any?>) : this() {
         // Entries are copied into the event's data; later changes to eventData are not seen.
-        data.putAll(eventData)
+        @Suppress("UNCHECKED_CAST")
+        data.putAll(eventData as Map<String, Any>)
     }
 
 }

@@ -10,5 +10,9 @@ import com.android.mcafee.eventsbus.actions.ActionAsync
  */
 @Keep
 open class AndroidActionASync(
-    val application: Application, event: Event, override val completed: ((Event) -> Unit)? = null
-) : ActionAsync(event, completed)
+    @get:JvmName("applicationValue") val application: Application, event: Event, override val completed: ((Event) -> Unit)? = null
+) : ActionAsync(event, completed) {
+
+    /** The same application as [application], for callers that use the getter form. */
+    fun getApplication(): Application = application
+}

@@ -17,7 +17,7 @@ class ValidateEventActionsMappingFileAction(
 
         // The cast throws if "file" is missing or is not a String, on the calling thread before
         // any work is queued.
-        val filePath: String = event.data["file"] as String
+        val filePath: String = getEvent().data["file"] as String
         // Completion is reported only through the event published at the end of this block.
         BackgroundWorker.submit {
             val result = MappingFileValidator(application, filePath).validate()

@@ -11,6 +11,6 @@ class ValidateEventActionsMappingFileCompleted: Event {
      * The result path goes under "file", the same key the action reads its input path from.
      */
     constructor(resultFile: String): this() {
-        data["file"] = resultFile
+        getData()["file"] = resultFile
     }
 }

@@ -9,4 +9,5 @@ import com.android.mcafee.eventsbus.events.android.EventWithLiveData
 /**
  * Passes its LiveData to EventWithLiveData; the Bundle it carries may be null.
  */
-class DebugMonitorGetEvent(liveData: MutableLiveData<Bundle?>) : EventWithLiveData(liveData)
+@Suppress("UNCHECKED_CAST")
+class DebugMonitorGetEvent(liveData: MutableLiveData<Bundle?>) : EventWithLiveData(liveData as MutableLiveData<Bundle>)

@@ -1,0 +1,39 @@
+package com.android.mcafee
+
+import android.app.Application
+import com.android.mcafee.bootstrap.BootstrapEventBus
+import com.android.mcafee.eventsbus.Command
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.eventsbus.Subscriber
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the event bus the way the app does, once per test JVM, and waits for published events.
+ */
+object TestBus {
+    private var started = false
+
+    /** The bus, like the app's other singletons, lives as long as the test JVM's sandbox. */
+    fun start(app: Application) {
+        if (!started) {
+            BootstrapEventBus(app).initialize(true)
+            started = true
+        }
+    }
+
+    /** Subscribes once to [event]'s class, runs [trigger] and waits for the next such event. */
+    fun awaitNext(event: Command, trigger: () -> Unit): Event? {
+        val latch = CountDownLatch(1)
+        var received: Event? = null
+        Command.subscribe(event, object : Subscriber {
+            override fun onHandle(event: Event) {
+                received = event
+                latch.countDown()
+            }
+        })
+        trigger()
+        latch.await(20, TimeUnit.SECONDS)
+        return received
+    }
+}

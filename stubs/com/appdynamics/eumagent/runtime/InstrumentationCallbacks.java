@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the AppDynamics agent's network callbacks (no registry serves the agent): a
+ * performance-monitoring service is not rebuilt here, so the calls only pass the connection through.
+ */
+package com.appdynamics.eumagent.runtime;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLConnection;
+
+public final class InstrumentationCallbacks {
+    private InstrumentationCallbacks() {
+    }
+
+    public static InputStream getInputStream(URLConnection connection) throws IOException {
+        return connection.getInputStream();
+    }
+
+    public static void requestAboutToBeSent(URLConnection connection) {
+    }
+
+    public static void requestSent(URLConnection connection) {
+    }
+
+    public static void requestHarvestable(URLConnection connection) {
+    }
+
+    public static void networkError(URLConnection connection, IOException e) {
+    }
+}
