@@ -6,6 +6,7 @@ package com.appdynamics.eumagent.runtime;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URLConnection;
 
 public final class InstrumentationCallbacks {
@@ -14,6 +15,10 @@ public final class InstrumentationCallbacks {
 
     public static InputStream getInputStream(URLConnection connection) throws IOException {
         return connection.getInputStream();
+    }
+
+    public static InputStream getErrorStream(HttpURLConnection connection) {
+        return connection.getErrorStream();
     }
 
     public static void requestAboutToBeSent(URLConnection connection) {
