@@ -33,7 +33,7 @@ class SecurityModule {
         // AppConfig.getinstance may return null. The key material is then null and is passed on
         // unchanged to AppStorageEncryptor.
         val appConfig = AppConfig.getinstance(context)
-        return appConfig?.stateManagerKeyMaterial
+        return appConfig?.getStateManagerKeyMaterial()
     }
 
     /**

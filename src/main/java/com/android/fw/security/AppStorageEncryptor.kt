@@ -16,11 +16,11 @@ class AppStorageEncryptor(context: Context, keyMaterial: String?) :StorageEncryp
     private val delegate: StorageEncryptor = AppSecurityUtils.getAppStorageEncryptor(context,
             keyMaterial, "app_sdk_store")
 
-    override fun decode(data: String?): String {
+    override fun decode(data: String?): String? {
         return delegate.decode(data)
     }
 
-    override fun encode(data: String?): String {
+    override fun encode(data: String?): String? {
         return delegate.encode(data)
     }
 
