@@ -1,18 +1,14 @@
 /*
- * Stand-in for Firebase Performance Monitoring's URL-connection wrapper, which no registry serves
- * here: written from what the app's code calls on it.
+ * Stand-in for Firebase Performance's URL-connection wrapper (not served by the registry): a
+ * performance-monitoring service is not rebuilt here, so the connection is returned unchanged.
  */
 package com.google.firebase.perf.network;
 
-/**
- * Wraps URL connections to time their requests for performance monitoring. Monitoring is off in
- * this build, so the connection is given back unwrapped.
- */
 public final class FirebasePerfUrlConnection {
     private FirebasePerfUrlConnection() {
     }
 
-    public static Object instrument(final Object connection) {
+    public static Object instrument(Object connection) {
         return connection;
     }
 }
