@@ -11,10 +11,10 @@ class AccessTokenProviderForRefreshTokenImpl(var appStateManager:AppStateManager
      * Returns the stored refresh token itself, with no network call, so it never blocks.
      */
     override fun refreshToken(): String? {
-        return appStateManager.getRefereshToken();
+        return appStateManager.refereshToken;
     }
 
     override fun token(): String? {
-        return appStateManager.getAccessToken();
+        return appStateManager.accessToken;
     }
 }

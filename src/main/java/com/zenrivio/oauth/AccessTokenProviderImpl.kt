@@ -8,7 +8,7 @@ import javax.inject.Inject
 class AccessTokenProviderImpl @Inject constructor(var appStateManager: AppStateManager,var refreshTokenService:RefreshTokenService):AccessTokenProvider {
     override fun refreshToken(): String? {
         // Blocking network call, so keep it off the UI thread.
-        var refreshTokenDO = refreshTokenService.getRefreshTokenSync(appStateManager.getAccessToken(),appStateManager.getRefereshToken());
+        var refreshTokenDO = refreshTokenService.getRefreshTokenSync(appStateManager.accessToken,appStateManager.refereshToken);
         // Expiry is checked first, so an expired result yields null even if a token came back.
         if(refreshTokenDO.expired){
             return null;
@@ -24,9 +24,9 @@ class AccessTokenProviderImpl @Inject constructor(var appStateManager: AppStateM
 
     override fun token(): String? {
         // An empty stored token maps to null.
-        if (appStateManager.getAccessToken().length == 0) {
+        if (appStateManager.accessToken.length == 0) {
             return null;
         }
-        return appStateManager.getAccessToken();
+        return appStateManager.accessToken;
     }
 }

@@ -10,22 +10,22 @@ class ExternalDataProviderImpl (private val mAppStateManager:AppStateManager,
                                 private val mConfigManager: ConfigManager): ExternalDataProvider {
 
     override fun getCSPAppId(): String {
-        return mAppStateManager.getCspAppId()
+        return mAppStateManager.cspAppId
     }
 
     override fun getCSPAppKey(): String {
-        return mAppStateManager.getCspAppKey()
+        return mAppStateManager.cspAppKey
     }
 
     /**
      * The shared key is read from the stored app secret.
      */
     override fun getCSPSharedKey(): String {
-        return mAppStateManager.getCspAppSecret()
+        return mAppStateManager.cspAppSecret
     }
 
     override fun setCSPCleintId(clientId: String) {
-        mAppStateManager.setCspClientId(clientId)
+        mAppStateManager.cspClientId = clientId
     }
 
     override fun setString(key: String, value: String) {

@@ -2,7 +2,7 @@ package com.zenrivio.oauth.event
 
 import com.android.mcafee.eventsbus.Event
 
-class EventTokenFetchFailed : Event() {
+class EventTokenFetchFailed() : Event() {
     /**
      * Stores the values under the "code" and "message" keys of data.
      */

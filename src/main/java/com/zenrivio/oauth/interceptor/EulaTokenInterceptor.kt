@@ -21,7 +21,7 @@ class EulaTokenInterceptor @Inject constructor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = appStateManager.getCspTokens()
+        val token = appStateManager.cspTokens
 
         return if (token != null) {
             val request = chain.request().newBuilder()

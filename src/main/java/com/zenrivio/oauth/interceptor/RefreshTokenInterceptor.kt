@@ -23,7 +23,7 @@ class RefreshTokenInterceptor @Inject constructor(
             // alongside these.
             val request =
                 chain.request().newBuilder().addHeader("AccessToken", it.toString())
-                    .addHeader("cd", appStateManager.getCspClientId()).build()
+                    .addHeader("cd", appStateManager.cspClientId).build()
             // The URL is logged only when Tracer allows level 3 for the "OkHttp" tag.
             if (Tracer.isLoggable("OkHttp", 3)) {
                 Tracer.d(

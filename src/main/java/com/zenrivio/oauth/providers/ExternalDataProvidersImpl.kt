@@ -15,15 +15,15 @@ class ExternalDataProvidersImpl @Inject constructor(
     private val appStateManager = mAppStateManager
 
 
-    override fun getAppId(): String = appStateManager.getCspAppId()
+    override fun getAppId(): String = appStateManager.cspAppId
 
-    override fun getAffId(): String = appStateManager.getAffId()
+    override fun getAffId(): String = appStateManager.affId
 
-    override fun getCSPClientID(): String = appStateManager.getCspClientId()
+    override fun getCSPClientID(): String = appStateManager.cspClientId
 
-    override fun getLocale(): String = userInfoProvider.getCulture()
+    override fun getLocale(): String = userInfoProvider.culture
 
-    override fun getRefrehToken(): String = appStateManager.getRefereshToken()
+    override fun getRefrehToken(): String = appStateManager.refereshToken
 
     override fun setAccessToken(
         token: String, refereshToken: String, idToken: String

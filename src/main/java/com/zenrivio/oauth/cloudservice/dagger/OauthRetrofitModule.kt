@@ -25,6 +25,7 @@ class OauthRetrofitModule {
 
     @Provides
     @Named("Oauth")
+    @JvmName("provideGson\$2_oauth_release")
     internal fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
         return gsonBuilder.create()
@@ -36,6 +37,7 @@ class OauthRetrofitModule {
      */
     @Provides
     @Named("Oauth")
+    @JvmName("provideOkhttpClient\$2_oauth_release")
     internal fun provideOkhttpClient(accessTokenInterceptor: AccessTokenInterceptor, accessTokenAuthenticator: AccessTokenAuthenticator): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -55,7 +57,7 @@ class OauthRetrofitModule {
      */
     @Provides
     @Named("Oauth")
-    internal fun provideRetrofit(@Named("Oauth") gson: Gson, @Named("Oauth") okHttpClient: OkHttpClient, oauthConfigProvider: OauthConfigProvider): Retrofit {
+    fun provideRetrofit(@Named("Oauth") gson: Gson, @Named("Oauth") okHttpClient: OkHttpClient, oauthConfigProvider: OauthConfigProvider): Retrofit {
         // A getCloudUrl() value with a path must end in "/", or baseUrl throws.
         return Retrofit.Builder().baseUrl(oauthConfigProvider.getCloudUrl()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build()
     }

@@ -13,7 +13,7 @@ class LogoutServiceImpl @Inject constructor(
 
     override fun requestLogoutResponse(listener: LogoutService.LogoutRequestListener) {
         // The session sent for logout is the value of refrehToken, not an access token.
-        val logoutRequestModel = LogoutRequestModel(externalDataProviders.refrehToken)
+        val logoutRequestModel = LogoutRequestModel(externalDataProviders.getRefrehToken())
         val call = logoutServiceApi.logout(logoutRequestModel, true)
         call.enqueue(object : Callback<Void> {
             // A transport failure with no HTTP response is reported as status 403.

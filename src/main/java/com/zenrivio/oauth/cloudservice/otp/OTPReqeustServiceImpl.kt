@@ -38,9 +38,9 @@ class OTPReqeustServiceImpl @Inject constructor(
     ): MutableMap<String, String> {
         // A linked map keeps the insertion order below when the parameters are sent.
         val paramsHashMap = linkedMapOf<String, String>()
-        paramsHashMap.put("app_id", externalDataProviders.appId)
-        paramsHashMap.put("aff_id", externalDataProviders.affId)
-        paramsHashMap.put("culture", externalDataProviders.locale)
+        paramsHashMap.put("app_id", externalDataProviders.getAppId())
+        paramsHashMap.put("aff_id", externalDataProviders.getAffId())
+        paramsHashMap.put("culture", externalDataProviders.getLocale())
         paramsHashMap.put("scope", scope)
         paramsHashMap.put("flow", flow)
         paramsHashMap.put("transaction_key", transactionKey)

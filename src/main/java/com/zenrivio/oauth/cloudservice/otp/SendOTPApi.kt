@@ -11,9 +11,9 @@ import retrofit2.http.POST
 interface SendOTPApi {
     @FormUrlEncoded
     @POST("/v1/otp/send")
-    internal fun sendOTP(@FieldMap params: Map<String, String>): Call<SendResponseModel>
+    fun sendOTP(@FieldMap params: Map<String, String>): Call<SendResponseModel>
 
     @FormUrlEncoded
     @POST("/v1/otp/resend")
-    internal fun resendOTP(@FieldMap params: Map<String, String>): Call<SendResponseModel>
+    fun resendOTP(@FieldMap params: Map<String, String>): Call<SendResponseModel>
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so keys missing from the JSON keep 0 or an empty string.
  */
-internal data class SendResponseModel(
+data class SendResponseModel(
 
 	@SerializedName("expiry_in_mins")
 	val expiryInMins: Int = 0,

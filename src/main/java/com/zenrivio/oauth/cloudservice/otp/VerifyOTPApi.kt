@@ -11,5 +11,5 @@ import retrofit2.http.POST
 interface VerifyOTPApi {
     @FormUrlEncoded
     @POST("/v1/otp/verify")
-    internal fun verifyOTP(@FieldMap params: Map<String, String>): Call<VerifyResponseModel>
+    fun verifyOTP(@FieldMap params: Map<String, String>): Call<VerifyResponseModel>
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys missing from the JSON leave these as 0 or empty.
  */
-internal data class VerifyResponseModel(
+data class VerifyResponseModel(
 
 	@SerializedName("access_token")
 	val accessToken: String = "",

@@ -3,7 +3,7 @@ package com.zenrivio.oauth.cloudservice.refreshtoken
 import com.zenrivio.android.debug.Tracer
 import javax.inject.Inject
 
-internal class RefreshTokenServiceImpl @Inject constructor(var refreshTokenApi: RefreshTokenApi) :
+class RefreshTokenServiceImpl @Inject constructor(var refreshTokenApi: RefreshTokenApi) :
         RefreshTokenService {
     private val logTag = "RefreshTokenServiceImpl"
 

@@ -42,6 +42,7 @@ class EulaTokenServiceImplModule {
      */
     @Provides
     @Named("EulaToken")
+    @JvmName("provideGson\$2_oauth_release")
     internal fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
         return gsonBuilder.create()
@@ -53,6 +54,7 @@ class EulaTokenServiceImplModule {
      */
     @Provides
     @Named("EulaToken")
+    @JvmName("provideOkhttpClient\$2_oauth_release")
     internal fun provideOkhttpClient(eulatTokenInterceptor: EulaTokenInterceptor): OkHttpClient {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -69,7 +71,7 @@ class EulaTokenServiceImplModule {
      */
     @Provides
     @Named("EulaToken")
-    internal fun provideRetrofit(@Named("EulaToken") gson: Gson, @Named("EulaToken") okHttpClient: OkHttpClient, oauthConfigProvider: OauthConfigProvider): Retrofit {
+    fun provideRetrofit(@Named("EulaToken") gson: Gson, @Named("EulaToken") okHttpClient: OkHttpClient, oauthConfigProvider: OauthConfigProvider): Retrofit {
         return Retrofit.Builder().baseUrl(oauthConfigProvider.getCloudUrl()).addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).build()
     }
 }

@@ -46,6 +46,7 @@ class LogoutServiceImplModule {
      */
     @Provides
     @Named("Logout")
+    @JvmName("provideOkhttpClient\$2_oauth_release")
     internal fun provideOkhttpClient(
         @Named("RefreshToken") refreshTokenInterceptor: RefreshTokenInterceptor
         , authenticator: AccessTokenAuthenticator
@@ -76,12 +77,12 @@ class LogoutServiceImplModule {
         oauthConfigProvider: OauthConfigProvider
     ): Retrofit {
         if (Tracer.isLoggable("oauth", 3)) {
-            Tracer.d("oauth", "Oauth url = ${oauthConfigProvider.cloudUrl}")
+            Tracer.d("oauth", "Oauth url = ${oauthConfigProvider.getCloudUrl()}")
         }
         // The endpoint path starts with "/", so Retrofit resolves it against the host and drops
         // any path in cloudUrl. A cloudUrl with a path must end in "/" or Retrofit throws.
         val retrofit = Retrofit.Builder()
-                .baseUrl(oauthConfigProvider.cloudUrl)
+                .baseUrl(oauthConfigProvider.getCloudUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build()

@@ -43,7 +43,7 @@ class OTPServiceModule {
             Retrofit {
         // The base URL comes from eulaLink. Retrofit rejects a base URL whose path does not end
         // with a slash.
-        return Retrofit.Builder().baseUrl(oauthConfigProvider.eulaLink)
+        return Retrofit.Builder().baseUrl(oauthConfigProvider.getEulaLink())
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient)
                 .build()
     }

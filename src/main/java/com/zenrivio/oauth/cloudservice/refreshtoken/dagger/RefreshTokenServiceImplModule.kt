@@ -65,11 +65,13 @@ class RefreshTokenServiceImplModule {
 
     @Named("RefreshToken")
     @Provides
+    @JvmName("provideGson\$2_oauth_release")
     internal fun provideGson(): Gson = GsonBuilder()
         .create()
 
     @Named("RefreshToken")
     @Provides
+    @JvmName("provideAcessTokenInterceptor\$2_oauth_release")
     internal fun provideAcessTokenInterceptor(
         @Named("RefreshToken") accessTokenProvider: AccessTokenProvider,
         appStateManager: AppStateManager
@@ -83,11 +85,13 @@ class RefreshTokenServiceImplModule {
      */
     @Named("RefreshToken")
     @Provides
+    @JvmName("providesAccessTokenInterceptorImpl\$2_oauth_release")
     internal fun providesAccessTokenInterceptorImpl(appStateManager: AppStateManager)
             : AccessTokenProvider = AccessTokenProviderForRefreshTokenImpl(appStateManager)
 
     @Named("RefreshToken")
     @Provides
+    @JvmName("provideOkhttpClient\$2_oauth_release")
     internal fun provideOkhttpClient(
         @Named("RefreshToken") refreshTokenInterceptor: RefreshTokenInterceptor
     ): OkHttpClient {

@@ -10,7 +10,7 @@ import dagger.Module
  * Binds [RefreshTokenService] to the implementation RefreshTokenServiceImplModule provides.
  */
 @Module
-internal interface RefreshTokenServiceModule {
+interface RefreshTokenServiceModule {
     @Binds
     fun bindRefreshTokenService(impl: RefreshTokenServiceImpl): RefreshTokenService
 }
