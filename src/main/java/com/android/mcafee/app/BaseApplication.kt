@@ -31,7 +31,7 @@ open class BaseApplication : Application()
      *
      * Called on a background thread from onCreate().
      */
-    private fun initEventBus(context: Context?)
+    private fun initEventBus(context: Context)
     {
         // Initialization is logged at start and end so a stalled or failed bus setup can be told
         // apart in the log.

@@ -34,7 +34,7 @@ class ConfigManager @Inject constructor (private var mContext: Application, mSet
             var item = iterator.nextItem
 
             while (item != null) {
-                val key = item.getKey()
+                val key = item.key
                 val value = item.value
                 // Items with any other type are ignored. A malformed number throws and leaves
                 // earlier keys already written. parseBoolean yields false for anything but "true"

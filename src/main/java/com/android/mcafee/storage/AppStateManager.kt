@@ -85,18 +85,22 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Each getter returns its literal default until a value has been set for that key.
      */
+    @get:JvmName("cspAppIdValue") @set:JvmName("cspAppIdValue")
     var cspAppId: String
         get() = getString(KEY_CSP_APP_ID, "YOUR_CSP_APP_ID")
         set(value) = setString(KEY_CSP_APP_ID, value)
 
+    @get:JvmName("cspAppKeyValue") @set:JvmName("cspAppKeyValue")
     var cspAppKey: String
         get() = getString(KEY_CSP_APP_KEY, "YOUR_CSP_APP_KEY")
         set(value) = setString(KEY_CSP_APP_KEY, value)
 
+    @get:JvmName("cspAppSecretValue") @set:JvmName("cspAppSecretValue")
     var cspAppSecret: String
         get() = getString(KEY_CSP_APP_SECRET, "YOUR_CSP_APP_SECRET")
         set(value) = setString(KEY_CSP_APP_SECRET, value)
 
+    @get:JvmName("cspClientIdValue") @set:JvmName("cspClientIdValue")
     var cspClientId: String
         get() = getString(KEY_CSP_CLIENT_ID, "")
         set(value) = setString(KEY_CSP_CLIENT_ID, value)
@@ -105,16 +109,21 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
      * Held only in memory, unlike the other properties, so it is null again after the process
      * restarts.
      */
+    @get:JvmName("cspTokensValue") @set:JvmName("cspTokensValue")
     var cspTokens: Map<String, String>? = null
+    @get:JvmName("eulaCSPServicesStatusValue") @set:JvmName("eulaCSPServicesStatusValue")
     var eulaCSPServicesStatus: String
         get() = getString(KEY_EULA_CSP_SERVICES_STATUS, "")
         set(status) = setString(KEY_EULA_CSP_SERVICES_STATUS, status)
+    @get:JvmName("isEulaAcceptedValue") @set:JvmName("isEulaAcceptedValue")
     var isEulaAccepted: Boolean
         get() = getBoolean(IS_EULA_ACCEPTED, false)
         set(status) = setBoolean(IS_EULA_ACCEPTED, status)
+    @get:JvmName("isLoggedInValue") @set:JvmName("isLoggedInValue")
     var isLoggedIn: Boolean
         get() = getBoolean(LOGGED_IN, false)
         set(status) = setBoolean(LOGGED_IN, status)
+    @get:JvmName("onBoardingStatusValue") @set:JvmName("onBoardingStatusValue")
     var onBoardingStatus: Boolean
         get() = getBoolean(ONBOARDING_STATUS, false)
         set(status) = setBoolean(ONBOARDING_STATUS, status)
@@ -159,12 +168,15 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     }
 
 
+    @get:JvmName("phoneNumberValue") @set:JvmName("phoneNumberValue")
     var phoneNumber: String
         get() = getString(KEY_PHONE_NUM, "")
         set(phoneNumber) = setString(KEY_PHONE_NUM, phoneNumber)
 
+    @get:JvmName("accessTokenValue")
     val accessToken: String
         get() = getString(KEY_ACCESS_TOKEN, "")
+    @get:JvmName("refereshTokenValue")
     val refereshToken: String
         get() = getString(KEY_REFRESH_TOKEN, "")
     val idToken: String
@@ -215,12 +227,15 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
         return ""
     }
 
+    @get:JvmName("affIdValue") @set:JvmName("affIdValue")
     var affId: String
         get() = getString(KEY_AFF_ID, "")
         set(affiliateId) = setString(KEY_AFF_ID, affiliateId)
+    @get:JvmName("provisionIdValue") @set:JvmName("provisionIdValue")
     var provisionId: String
         get() = getString(KEY_PROVISION_ID, "")
         set(provisionId) = setString(KEY_PROVISION_ID, provisionId)
+    @get:JvmName("productDefinitionValue") @set:JvmName("productDefinitionValue")
     var productDefinition: String
         get() = getString(KEY_PRODUCT_DEFINITION, "")
         set(productDefinition) = setString(
@@ -231,10 +246,12 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Defaults to "{}" so callers can parse it as an empty JSON object before anything is saved.
      */
+    @get:JvmName("settingsJSONValue") @set:JvmName("settingsJSONValue")
     var settingsJSON: String
         get() = getString(KEY_SETTINGS_JSON, "{}")
         set(settings) = setString(KEY_SETTINGS_JSON, settings)
 
+    @get:JvmName("isVpnNotificationSettingPermissionEnabledValue") @set:JvmName("isVpnNotificationSettingPermissionEnabledValue")
     var isVpnNotificationSettingPermissionEnabled: Boolean
         get() = getBoolean(VPN_NOTIFICATION_SETTING_PERMISSION_ENABLED, true)
         set(status) = setBoolean(
@@ -249,14 +266,17 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Notification categories read as allowed until explicitly set to false.
      */
+    @get:JvmName("isCriticalNotificationAllowedValue") @set:JvmName("isCriticalNotificationAllowedValue")
     var isCriticalNotificationAllowed: Boolean
         get() = getBoolean(IS_CRITICAL_NOTIFICATION_ALLOWED, true)
         set(isAllowed) = setBoolean(IS_CRITICAL_NOTIFICATION_ALLOWED, isAllowed)
 
+    @get:JvmName("isEducationalNotificationAllowedValue") @set:JvmName("isEducationalNotificationAllowedValue")
     var isEducationalNotificationAllowed: Boolean
         get() = getBoolean(IS_EDUCATIONAL_NOTIFICATION_ALLOWED, true)
         set(value) = setBoolean(IS_EDUCATIONAL_NOTIFICATION_ALLOWED, value)
 
+    @get:JvmName("isRecommendationNotificationAllowedValue") @set:JvmName("isRecommendationNotificationAllowedValue")
     var isRecommendationNotificationAllowed: Boolean
         get() = getBoolean(IS_RECOMMENDATION_NOTIFICATION_ALLOWED, true)
         set(value) = setBoolean(IS_RECOMMENDATION_NOTIFICATION_ALLOWED, value)
@@ -265,6 +285,7 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
      * Stored under the vpn_connected key, and every write also updates the VPN_SETUP_COMPLETE rule
      * state.
      */
+    @get:JvmName("vpnSetupCompleteValue") @set:JvmName("vpnSetupCompleteValue")
     var vpnSetupComplete: Boolean
         get() = getBoolean(VPN_CONNECTED, false)
         set(complete) {
@@ -274,10 +295,12 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
             setBoolean(VPN_CONNECTED, complete)
         }
 
+    @get:JvmName("exploreVpnDialogShownValue") @set:JvmName("exploreVpnDialogShownValue")
     var exploreVpnDialogShown: Boolean
         get() = getBoolean(EXPLORE_VPN_DIALOG_SHOWN, false)
         set(isShown) = setBoolean(EXPLORE_VPN_DIALOG_SHOWN, isShown)
 
+    @get:JvmName("vpnProtectSettingSelectedOptionValue") @set:JvmName("vpnProtectSettingSelectedOptionValue")
     var vpnProtectSettingSelectedOption: String
         get() = getString(VPN_PROTECT_SETTING_SELECTED_OPTION, "")
         set(selectedOption) =
@@ -287,6 +310,7 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
      * Uses an inline key instead of a companion constant; any other reader must use the identical
      * string.
      */
+    @get:JvmName("vpnDataDisclosureAcceptedValue") @set:JvmName("vpnDataDisclosureAcceptedValue")
     var vpnDataDisclosureAccepted: Boolean
         get() = getBoolean("vpn_data_disclosure_accepted", false)
         set(isAccepted) = setBoolean("vpn_data_disclosure_accepted", isAccepted)
@@ -294,14 +318,17 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Both VPN flags below read as true when nothing is stored.
      */
+    @get:JvmName("autoConnectValue") @set:JvmName("autoConnectValue")
     var autoConnect: Boolean
         get() = getBoolean(VPN_AUTO_CONNECT_ENABLED, true)
         set(enabled) = setBoolean(VPN_AUTO_CONNECT_ENABLED, enabled)
 
+    @get:JvmName("isVPNStartedManuallyValue") @set:JvmName("isVPNStartedManuallyValue")
     var isVPNStartedManually: Boolean
         get() = getBoolean(VPN_STARTED_MANUALLY, true)
         set(enabled) = setBoolean(VPN_STARTED_MANUALLY, enabled)
 
+    @get:JvmName("isPhoneNumberAddedValue") @set:JvmName("isPhoneNumberAddedValue")
     var isPhoneNumberAdded: Boolean
         get() = getBoolean(IS_PHONE_NUMBER_ADDED, false)
         set(status) = setBoolean(IS_PHONE_NUMBER_ADDED, status)
@@ -317,29 +344,34 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Inline key, like vpnDataDisclosureAccepted.
      */
+    @get:JvmName("supportEnabledValue") @set:JvmName("supportEnabledValue")
     var supportEnabled: Boolean
         get() = getBoolean("support_enabled", false)
         set(status) = setBoolean("support_enabled", status)
 
     /** Dark web monitoring flags*/
+    @get:JvmName("isDWSIntroductionSplashShowValue") @set:JvmName("isDWSIntroductionSplashShowValue")
     var isDWSIntroductionSplashShow: Boolean
         get() = getBoolean(KEY_IS_DWS_INTRODUCTION_SPLASH_SHOWN, false)
         set(value) {
             setBoolean(KEY_IS_DWS_INTRODUCTION_SPLASH_SHOWN, value)
         }
 
+    @get:JvmName("isDWScanOnUserPrimaryAssetsCompletedValue") @set:JvmName("isDWScanOnUserPrimaryAssetsCompletedValue")
     var isDWScanOnUserPrimaryAssetsCompleted: Boolean
         get() = getBoolean(KEY_IS_DWS_ON_USER_PRIMARY_EMAIL_COMPLETED, false)
         set(value) {
             setBoolean(KEY_IS_DWS_ON_USER_PRIMARY_EMAIL_COMPLETED, value)
         }
 
+    @get:JvmName("isDWScanRequiredOnUserPrimaryEmailValue") @set:JvmName("isDWScanRequiredOnUserPrimaryEmailValue")
     var isDWScanRequiredOnUserPrimaryEmail: Boolean
         get() = getBoolean(KEY_IS_DWS_REQUIRED_ON_USER_PRIMARY_EMAIL, false)
         set(value) {
             setBoolean(KEY_IS_DWS_REQUIRED_ON_USER_PRIMARY_EMAIL, value)
         }
 
+    @get:JvmName("isInitialScanPerformedValue") @set:JvmName("isInitialScanPerformedValue")
     var isInitialScanPerformed: Boolean
         get() = getBoolean(KEY_INITIAL_SCAN_PERFORMED, false)
         set(value) {
@@ -349,6 +381,7 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
             SaveAccountSettings(Feature.EMAIL_MONITORING, KEY_INITIAL_SCAN_PERFORMED, value.toString()).publish()
         }
 
+    @get:JvmName("isPrimaryEmailOTPVerifiedDoneValue") @set:JvmName("isPrimaryEmailOTPVerifiedDoneValue")
     var isPrimaryEmailOTPVerifiedDone: Boolean
         get() = getBoolean(PRIMARY_EMAIL_VERIFICATION_DONE, false)
         set(value) {
@@ -356,6 +389,7 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
             SaveAccountSettings(Feature.EMAIL_MONITORING, PRIMARY_EMAIL_VERIFICATION_DONE, value.toString()).publish()
         }
 
+    @get:JvmName("isNavigatedToWebViewValue") @set:JvmName("isNavigatedToWebViewValue")
     var isNavigatedToWebView: Boolean
         get() = getBoolean(IS_NAVIGATED_TO_WEB_VIEW, false)
         set(value) {
@@ -366,6 +400,7 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * The count is published as text too, e.g. 3 becomes "3", under the dws_threat_count key.
      */
+    @get:JvmName("dwnScanCountValue") @set:JvmName("dwnScanCountValue")
     var dwnScanCount: Int
         get() = getInt(DWS_THREAT_COUNT, 0)
         set(value) {
@@ -373,10 +408,12 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
             SaveAccountSettings(Feature.EMAIL_MONITORING, DWS_THREAT_COUNT, value.toString()).publish()
         }
 
+    @get:JvmName("displayPwdOTPVerifiedValue") @set:JvmName("displayPwdOTPVerifiedValue")
     var displayPwdOTPVerified: Boolean
         get() = getBoolean(DISPLAY_PWD_OTP_VERIFIED, false)
         set(status) = setBoolean(DISPLAY_PWD_OTP_VERIFIED, status)
 
+    @get:JvmName("triggerChannelValue") @set:JvmName("triggerChannelValue")
     var triggerChannel: String
         get() = getString(KEY_TRIGGER_CHANNEL, "")
         set(status) = setString(KEY_TRIGGER_CHANNEL, status)
@@ -384,10 +421,12 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
     /**
      * Kept as a string and reads as "" when no value has been stored.
      */
+    @get:JvmName("otpCoolDownExpiryTimeValue") @set:JvmName("otpCoolDownExpiryTimeValue")
     var otpCoolDownExpiryTime: String
         get() = getString(KEY_IS_OTP_COOL_DOWN, "")
         set(status) = setString(KEY_IS_OTP_COOL_DOWN, status)
 
+    @get:JvmName("otpPhoneCoolDownExpiryTimeValue") @set:JvmName("otpPhoneCoolDownExpiryTimeValue")
     var otpPhoneCoolDownExpiryTime: String
         get() = getString(KEY_IS_OTP_PHONE_COOL_DOWN, "")
         set(status) = setString(KEY_IS_OTP_PHONE_COOL_DOWN, status)
@@ -398,11 +437,173 @@ class AppStateManager @Inject constructor(mSettingsStorage: EncryptedPreferences
         set(value) = setString(IDENTITY_DASHBOARD, value)
 
     // Identity breach total new breach count
+    @get:JvmName("identityTotalNewBreachCountValue") @set:JvmName("identityTotalNewBreachCountValue")
     var identityTotalNewBreachCount: Int
         get() = getInt(IDENTITY_TOTAL_NEW_BREACH_COUNT, 0)
         set(value) = setInt(IDENTITY_TOTAL_NEW_BREACH_COUNT, value)
 
+    @get:JvmName("breachLearnMoreCardSeenValue") @set:JvmName("breachLearnMoreCardSeenValue")
     var breachLearnMoreCardSeen: Boolean
         get() = getBoolean(IDENTITY_BREACH_LEARN_MORE_CARD_SEEN, false)
         set(value) = setBoolean(IDENTITY_BREACH_LEARN_MORE_CARD_SEEN, value)
+
+    // Accessor-style forms of the properties above, for the callers that use them.
+    fun getCspAppId(): String = cspAppId
+    fun setCspAppId(value: String) {
+        cspAppId = value
+    }
+    fun getCspAppKey(): String = cspAppKey
+    fun setCspAppKey(value: String) {
+        cspAppKey = value
+    }
+    fun getCspAppSecret(): String = cspAppSecret
+    fun setCspAppSecret(value: String) {
+        cspAppSecret = value
+    }
+    fun getCspClientId(): String = cspClientId
+    fun setCspClientId(value: String) {
+        cspClientId = value
+    }
+    fun getCspTokens(): Map<String, String>? = cspTokens
+    fun setCspTokens(value: Map<String, String>?) {
+        cspTokens = value
+    }
+    fun getEulaCSPServicesStatus(): String = eulaCSPServicesStatus
+    fun setEulaCSPServicesStatus(value: String) {
+        eulaCSPServicesStatus = value
+    }
+    fun isEulaAccepted(): Boolean = isEulaAccepted
+    fun setEulaAccepted(value: Boolean) {
+        isEulaAccepted = value
+    }
+    fun isLoggedIn(): Boolean = isLoggedIn
+    fun setLoggedIn(value: Boolean) {
+        isLoggedIn = value
+    }
+    fun getOnBoardingStatus(): Boolean = onBoardingStatus
+    fun setOnBoardingStatus(value: Boolean) {
+        onBoardingStatus = value
+    }
+    fun getPhoneNumber(): String = phoneNumber
+    fun setPhoneNumber(value: String) {
+        phoneNumber = value
+    }
+    fun getAccessToken(): String = accessToken
+    fun getRefereshToken(): String = refereshToken
+    fun getAffId(): String = affId
+    fun setAffId(value: String) {
+        affId = value
+    }
+    fun getProvisionId(): String = provisionId
+    fun setProvisionId(value: String) {
+        provisionId = value
+    }
+    fun getProductDefinition(): String = productDefinition
+    fun setProductDefinition(value: String) {
+        productDefinition = value
+    }
+    fun getSettingsJSON(): String = settingsJSON
+    fun setSettingsJSON(value: String) {
+        settingsJSON = value
+    }
+    fun isVpnNotificationSettingPermissionEnabled(): Boolean = isVpnNotificationSettingPermissionEnabled
+    fun setVpnNotificationSettingPermissionEnabled(value: Boolean) {
+        isVpnNotificationSettingPermissionEnabled = value
+    }
+    fun isCriticalNotificationAllowed(): Boolean = isCriticalNotificationAllowed
+    fun setCriticalNotificationAllowed(value: Boolean) {
+        isCriticalNotificationAllowed = value
+    }
+    fun isEducationalNotificationAllowed(): Boolean = isEducationalNotificationAllowed
+    fun setEducationalNotificationAllowed(value: Boolean) {
+        isEducationalNotificationAllowed = value
+    }
+    fun isRecommendationNotificationAllowed(): Boolean = isRecommendationNotificationAllowed
+    fun setRecommendationNotificationAllowed(value: Boolean) {
+        isRecommendationNotificationAllowed = value
+    }
+    fun getVpnSetupComplete(): Boolean = vpnSetupComplete
+    fun setVpnSetupComplete(value: Boolean) {
+        vpnSetupComplete = value
+    }
+    fun getExploreVpnDialogShown(): Boolean = exploreVpnDialogShown
+    fun setExploreVpnDialogShown(value: Boolean) {
+        exploreVpnDialogShown = value
+    }
+    fun getVpnProtectSettingSelectedOption(): String = vpnProtectSettingSelectedOption
+    fun setVpnProtectSettingSelectedOption(value: String) {
+        vpnProtectSettingSelectedOption = value
+    }
+    fun getVpnDataDisclosureAccepted(): Boolean = vpnDataDisclosureAccepted
+    fun setVpnDataDisclosureAccepted(value: Boolean) {
+        vpnDataDisclosureAccepted = value
+    }
+    fun getAutoConnect(): Boolean = autoConnect
+    fun setAutoConnect(value: Boolean) {
+        autoConnect = value
+    }
+    fun isVPNStartedManually(): Boolean = isVPNStartedManually
+    fun setVPNStartedManually(value: Boolean) {
+        isVPNStartedManually = value
+    }
+    fun isPhoneNumberAdded(): Boolean = isPhoneNumberAdded
+    fun setPhoneNumberAdded(value: Boolean) {
+        isPhoneNumberAdded = value
+    }
+    fun getSupportEnabled(): Boolean = supportEnabled
+    fun setSupportEnabled(value: Boolean) {
+        supportEnabled = value
+    }
+    fun isDWSIntroductionSplashShow(): Boolean = isDWSIntroductionSplashShow
+    fun setDWSIntroductionSplashShow(value: Boolean) {
+        isDWSIntroductionSplashShow = value
+    }
+    fun isDWScanOnUserPrimaryAssetsCompleted(): Boolean = isDWScanOnUserPrimaryAssetsCompleted
+    fun setDWScanOnUserPrimaryAssetsCompleted(value: Boolean) {
+        isDWScanOnUserPrimaryAssetsCompleted = value
+    }
+    fun isDWScanRequiredOnUserPrimaryEmail(): Boolean = isDWScanRequiredOnUserPrimaryEmail
+    fun setDWScanRequiredOnUserPrimaryEmail(value: Boolean) {
+        isDWScanRequiredOnUserPrimaryEmail = value
+    }
+    fun isInitialScanPerformed(): Boolean = isInitialScanPerformed
+    fun setInitialScanPerformed(value: Boolean) {
+        isInitialScanPerformed = value
+    }
+    fun isPrimaryEmailOTPVerifiedDone(): Boolean = isPrimaryEmailOTPVerifiedDone
+    fun setPrimaryEmailOTPVerifiedDone(value: Boolean) {
+        isPrimaryEmailOTPVerifiedDone = value
+    }
+    fun isNavigatedToWebView(): Boolean = isNavigatedToWebView
+    fun setNavigatedToWebView(value: Boolean) {
+        isNavigatedToWebView = value
+    }
+    fun getDwnScanCount(): Int = dwnScanCount
+    fun setDwnScanCount(value: Int) {
+        dwnScanCount = value
+    }
+    fun getDisplayPwdOTPVerified(): Boolean = displayPwdOTPVerified
+    fun setDisplayPwdOTPVerified(value: Boolean) {
+        displayPwdOTPVerified = value
+    }
+    fun getTriggerChannel(): String = triggerChannel
+    fun setTriggerChannel(value: String) {
+        triggerChannel = value
+    }
+    fun getOtpCoolDownExpiryTime(): String = otpCoolDownExpiryTime
+    fun setOtpCoolDownExpiryTime(value: String) {
+        otpCoolDownExpiryTime = value
+    }
+    fun getOtpPhoneCoolDownExpiryTime(): String = otpPhoneCoolDownExpiryTime
+    fun setOtpPhoneCoolDownExpiryTime(value: String) {
+        otpPhoneCoolDownExpiryTime = value
+    }
+    fun getIdentityTotalNewBreachCount(): Int = identityTotalNewBreachCount
+    fun setIdentityTotalNewBreachCount(value: Int) {
+        identityTotalNewBreachCount = value
+    }
+    fun getBreachLearnMoreCardSeen(): Boolean = breachLearnMoreCardSeen
+    fun setBreachLearnMoreCardSeen(value: Boolean) {
+        breachLearnMoreCardSeen = value
+    }
 }

@@ -1,13 +1,15 @@
 package com.android.mcafee.bootstrap
 
-import android.app.Application
 import com.android.mcafee.TestBus
+import com.android.mcafee.app.BaseApplication
 import com.android.mcafee.eventsbus.EventsManager
 import com.android.mcafee.sdk.eventbus.validate.ValidateEventActionsMappingFileCompleted
 import com.android.mcafee.validator.ValidateEventActionsMappingFileEvent
+import com.zenrivio.sdk.framework.core.Sdk
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,21 +18,29 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BaseApplication::class)
 class BootstrapEventBusTest {
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as BaseApplication
 
     @Test
-    fun startupRunsTheMappedValidationActionAndAReloadWithBadJsonKeepsTheMapping() {
-        // The mapping in res/raw sends ValidateEventActionsMappingFileEvent to its action, which
-        // validates the mapping file and publishes ValidateEventActionsMappingFileCompleted.
-        val completed = TestBus.awaitNext(ValidateEventActionsMappingFileCompleted()) {
-            BootstrapEventBus(app).initialize(true)
+    fun appStartRunsTheMappedActionsAndABadMappingReloadKeepsTheLoadedOne() {
+        // BaseApplication.onCreate starts the bus in the background; its start publishes the
+        // initial event whose action initializes the framework SDK from res/xml/framework.
+        for (i in 0 until 200) {
+            if (EventBusPreferenceSettings(app).isEventBusInitialized() && Sdk.getInstance().getService(app, "mfe.provider") != null) break
+            Thread.sleep(100)
         }
+        assertNotNull(Sdk.getInstance().getService(app, "mfe.provider"))
         val mapping = File(app.filesDir, "mapping/default/mapping_1")
         assertTrue(mapping.isFile)
-        assertTrue(EventBusPreferenceSettings(app).isEventBusInitialized())
+        assertTrue(File(app.filesDir, "rule/default/rule_config.json").isFile)
+
+        // The mapping sends ValidateEventActionsMappingFileEvent to its action, which checks that
+        // every mapped action can be built and publishes where it wrote the result.
+        val completed = TestBus.awaitNext(ValidateEventActionsMappingFileCompleted()) {
+            ValidateEventActionsMappingFileEvent(mapping.path).publish()
+        }
         val result = File(completed!!.data["file"] as String).readText()
         assertTrue(result, result.contains("Total Invalid Action List mapped to an Event: 0\n"))
 
