@@ -11,10 +11,10 @@ class AccessTokenProviderForRefreshTokenImpl(var appStateManager:AppStateManager
      * Returns the stored refresh token itself, with no network call, so it never blocks.
      */
     override fun refreshToken(): String? {
-        return appStateManager.refereshToken;
+        return appStateManager.getRefereshToken();
     }
 
     override fun token(): String? {
-        return appStateManager.accessToken;
+        return appStateManager.getAccessToken();
     }
 }

@@ -10,22 +10,22 @@ class ExternalDataProviderImpl (private val mAppStateManager:AppStateManager,
                                 private val mConfigManager: ConfigManager): ExternalDataProvider {
 
     override fun getCSPAppId(): String {
-        return mAppStateManager.cspAppId
+        return mAppStateManager.getCspAppId()
     }
 
     override fun getCSPAppKey(): String {
-        return mAppStateManager.cspAppKey
+        return mAppStateManager.getCspAppKey()
     }
 
     /**
      * The shared key is read from the stored app secret.
      */
     override fun getCSPSharedKey(): String {
-        return mAppStateManager.cspAppSecret
+        return mAppStateManager.getCspAppSecret()
     }
 
     override fun setCSPCleintId(clientId: String) {
-        mAppStateManager.cspClientId = clientId
+        mAppStateManager.setCspClientId(clientId)
     }
 
     override fun setString(key: String, value: String) {

@@ -21,7 +21,7 @@ class EulaTokenInterceptor @Inject constructor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = appStateManager.cspTokens
+        val token = appStateManager.getCspTokens()
 
         return if (token != null) {
             val request = chain.request().newBuilder()

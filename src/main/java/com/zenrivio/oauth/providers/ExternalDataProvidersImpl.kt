@@ -15,15 +15,15 @@ class ExternalDataProvidersImpl @Inject constructor(
     private val appStateManager = mAppStateManager
 
 
-    override fun getAppId(): String = appStateManager.cspAppId
+    override fun getAppId(): String = appStateManager.getCspAppId()
 
-    override fun getAffId(): String = appStateManager.affId
+    override fun getAffId(): String = appStateManager.getAffId()
 
-    override fun getCSPClientID(): String = appStateManager.cspClientId
+    override fun getCSPClientID(): String = appStateManager.getCspClientId()
 
     override fun getLocale(): String = userInfoProvider.culture
 
-    override fun getRefrehToken(): String = appStateManager.refereshToken
+    override fun getRefrehToken(): String = appStateManager.getRefereshToken()
 
     override fun setAccessToken(
         token: String, refereshToken: String, idToken: String
