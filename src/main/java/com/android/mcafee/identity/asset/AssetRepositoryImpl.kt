@@ -31,7 +31,7 @@ class AssetRepositoryImpl @Inject constructor(
         // The Bearer prefix is added here, so callers must pass the bare token or the prefix will
         // be doubled.
         val bearer = "Bearer $token"
-        addAssetApi.addAsset(externalDataProvider.vaultName,bearer,addAssetRequest).enqueue(
+        addAssetApi.addAsset(externalDataProvider.getVaultName(),bearer,addAssetRequest).enqueue(
             object : Callback<AddAssetResponse?> {
             // With no HTTP response, onError gets an empty code and message. That empty code is
             // what sets these failures apart from HTTP errors.
@@ -56,7 +56,7 @@ class AssetRepositoryImpl @Inject constructor(
     }
 
     override fun deleteAsset(publicId: String, assetCallBack: AssetRepository.AssetCallBack) {
-        assetApi.deleteAsset(externalDataProvider.vaultName, publicId).enqueue(object : Callback<Void?> {
+        assetApi.deleteAsset(externalDataProvider.getVaultName(), publicId).enqueue(object : Callback<Void?> {
             override fun onFailure(call: Call<Void?>, t: Throwable) {
                 assetCallBack.onError()
             }
@@ -76,7 +76,7 @@ class AssetRepositoryImpl @Inject constructor(
         dwsMonitor: String,
         assetCallBack: AssetRepository.AssetCallBack
     ) {
-        assetApi.fetchAssets(externalDataProvider.vaultName,dwsMonitor,type).enqueue(object : Callback<AssetResponse?> {
+        assetApi.fetchAssets(externalDataProvider.getVaultName(),dwsMonitor,type).enqueue(object : Callback<AssetResponse?> {
             override fun onFailure(call: Call<AssetResponse?>, t: Throwable) {
                 assetCallBack.onError()
             }

@@ -26,6 +26,7 @@ class RetrofitModule {
     @IdentityScope
     @Provides
     @Named("Identity")
+    @JvmName("provideGson\$3_identity_release")
     internal fun provideGson(): Gson {
         return GsonBuilder().create()
     }
@@ -36,6 +37,7 @@ class RetrofitModule {
      */
     @Provides
     @Named("Identity")
+    @JvmName("provideOkhttpClientBuilder\$3_identity_release")
     internal fun provideOkhttpClientBuilder(): OkHttpClient.Builder {
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY

@@ -15,6 +15,7 @@ class RoomModule {
 
     @IdentityScope
     @Provides
+    @JvmName("providesIdentityDatabase\$3_identity_release")
     internal fun providesIdentityDatabase(
         application: Application
     ): IdentityDatabase {
@@ -27,24 +28,28 @@ class RoomModule {
 
     @IdentityScope
     @Provides
+    @JvmName("providesAssetDao\$3_identity_release")
     internal fun providesAssetDao(identityDatabase: IdentityDatabase): AssetDao {
         return identityDatabase.assetDao()
     }
 
     @IdentityScope
     @Provides
+    @JvmName("providesBreachInfoDao\$3_identity_release")
     internal fun providesBreachInfoDao(identityDatabase: IdentityDatabase): BreachInfoDao {
         return identityDatabase.breachInfoDao()
     }
 
     @IdentityScope
     @Provides
+    @JvmName("providesDashBoardInfoDao\$3_identity_release")
     internal fun providesDashBoardInfoDao(identityDatabase: IdentityDatabase): AssetItemDao {
         return identityDatabase.assetItemDao()
     }
 
     @IdentityScope
     @Provides
+    @JvmName("providesBreachHistoryDao\$3_identity_release")
     internal fun providesBreachHistoryDao(identityDatabase: IdentityDatabase): BreachHistoryDao {
         return identityDatabase.breachHistoryDao()
     }

@@ -1,6 +1,7 @@
 package com.android.mcafee.identity.dashboard
 
 import com.android.mcafee.common.utils.Utils
+import com.android.mcafee.identity.dashboard.DashBoardRepository.DashBoardCallBack
 import com.android.mcafee.identity.dashboard.cloudservices.DashBoardApi
 import com.android.mcafee.identity.dashboard.cloudservices.DashBoardResponse
 import com.android.mcafee.identity.dashboard.dao.AssetItemDao

@@ -29,7 +29,7 @@ class IDSBreachInfoRepositoryImpl @Inject constructor(private val breachDataApi:
     override fun fetchBreachData(breachDataRequest: PublicBreachRequest,
                                  breachInfoCallBack: IDSBreachInfoRepository.IDSBreachInfoCallBack) {
         breachDataApi.getBreachData(
-            breachDataRequest,externalDataProvider.clientContext)
+            breachDataRequest,externalDataProvider.getClientContext())
             .enqueue(object : Callback<BreachDetailResponse> {
                 override fun onFailure(call: Call<BreachDetailResponse>, t: Throwable) {
                     if (Tracer.isLoggable(TAG, Log.ERROR)) {
@@ -100,7 +100,7 @@ class IDSBreachInfoRepositoryImpl @Inject constructor(private val breachDataApi:
     ) {
         privateBreachDataApi.getPrivateBreachData(
             breachPrivateRequest,
-            externalDataProvider.clientContext.apply {
+            externalDataProvider.getClientContext().apply {
                 // The token is added as a bearer Authorization entry to the context map sent with
                 // this request; the public fetch sends none.
                 put("Authorization", "Bearer $token")
@@ -145,7 +145,7 @@ class IDSBreachInfoRepositoryImpl @Inject constructor(private val breachDataApi:
         remediateRequest: RemediateRequest,
         idsBreachInfoCallBack: IDSBreachInfoRepository.IDSBreachInfoCallBack
     ) {
-        breachDataApi.remediateBreach(remediateRequest,  externalDataProvider.clientContext)
+        breachDataApi.remediateBreach(remediateRequest,  externalDataProvider.getClientContext())
             .enqueue(object : Callback<GenericResponse> {
                 override fun onFailure(call: Call<GenericResponse>, t: Throwable) {
                     // Unlike the fetches, nothing is logged; the caller gets an error with an

@@ -31,7 +31,7 @@ class IdentityBreachInfoRepositoryImpl @Inject constructor(
     ) {
         breachDataApi.getBreachCount(
             breachDataRequest,
-            externalDataProvider.clientContext
+            externalDataProvider.getClientContext()
         ).enqueue(object : Callback<BreachCountResponse> {
             override fun onResponse(
                 call: Call<BreachCountResponse>,
@@ -71,7 +71,7 @@ class IdentityBreachInfoRepositoryImpl @Inject constructor(
         breachInfoCallBack: IdentityBreachInfoRepository.BreachInfoCallBack
     ) {
 
-        val context = externalDataProvider.clientContext
+        val context = externalDataProvider.getClientContext()
         // Adds the token as a bearer Authorization header, which the private list API receives
         // with the client context.
         context["Authorization"] = "Bearer $token"

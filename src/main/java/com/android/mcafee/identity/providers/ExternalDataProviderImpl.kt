@@ -26,7 +26,7 @@ class ExternalDataProviderImpl @Inject constructor(
     override fun getClientContext(): HashMap<String, String> {
         val productContext = HashMap<String, String>()
         productContext["product_app_id"] = getCSPAppId()
-        productContext["user_global_reference_id"] = appStateManager.globalReferenceId
+        productContext["user_global_reference_id"] = appStateManager.getGlobalReferenceId()
         productContext["user_provision_id"] = appStateManager.provisionId
         productContext["hit_trigger"] = AnalyticsTriggerConstants.HIT_TRIGGER_SCREEN_NAME
 

@@ -67,6 +67,7 @@ internal class AssetModule {
      */
     @Provides
     @Named("Asset")
+    @JvmName("provideOkHttpClient\$3_identity_release")
     internal fun provideOkHttpClient(
         @Named("Identity") okHttpClientBuilder: OkHttpClient.Builder,
         accessTokenInterceptor: AccessTokenInterceptor,

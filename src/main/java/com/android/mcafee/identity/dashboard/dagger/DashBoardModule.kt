@@ -45,6 +45,7 @@ class DashBoardModule {
      */
     @Provides
     @Named("DashBoardModule")
+    @JvmName("provideOkhttpClient\$3_identity_release")
     internal fun provideOkhttpClient(@Named("Identity") okHttpClientBuilder: OkHttpClient.Builder,
                                      accessTokenInterceptor: AccessTokenInterceptor,
                                      accessTokenAuthenticator: AccessTokenAuthenticator): OkHttpClient {

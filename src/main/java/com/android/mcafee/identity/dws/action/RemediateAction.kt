@@ -27,10 +27,10 @@ class RemediateAction (application: Application, event: EventWithLiveData) :
         val attribute = data?.get("remediation_attribute") as? String ?: ""
         val remediationStatus = data?.get("remediation_status") as? String ?: ""
         return RemediateRequest(
-            remediation_attribute = attribute,
-            asset_public_id = assetPublicId,
-            breach_ref_id = breachRefId,
-            remediation_status = remediationStatus
+            remediationAttribute = attribute,
+            assetPublicId = assetPublicId,
+            breachRefId = breachRefId,
+            remediationStatus = remediationStatus
         )
     }
 

@@ -66,6 +66,7 @@ class IDSBreachModule {
      */
     @Provides
     @Named("IDSBreach")
+    @JvmName("provideOkHttpClient\$3_identity_release")
     internal fun provideOkHttpClient(
         @Named("Identity")
         okHttpClientBuilder: OkHttpClient.Builder,

@@ -63,6 +63,7 @@ class IdentityBreachModule {
      */
     @Provides
     @Named("IdentityBreach")
+    @JvmName("provideOkHttpClient\$3_identity_release")
     internal fun provideOkHttpClient(
         @Named("Identity")
         okHttpClientBuilder: OkHttpClient.Builder,
