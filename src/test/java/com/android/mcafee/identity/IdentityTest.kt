@@ -1,0 +1,131 @@
+package com.android.mcafee.identity
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.android.mcafee.TestBus
+import com.android.mcafee.common.event.DashBoardDetailsEvent
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.identity.asset.event.AddAssetEvent
+import com.android.mcafee.identity.asset.event.DeleteAssetEvent
+import com.android.mcafee.identity.asset.event.GetAssetEvent
+import com.android.mcafee.identity.dashboard.event.EventDashBoardDetailsSuccess
+import com.android.mcafee.identity.dws.event.GetBreachCountEvent
+import com.android.mcafee.identity.dws.event.GetBreachDetailEvent
+import com.android.mcafee.identity.dws.event.GetBreachListEvent
+import com.android.mcafee.identity.dws.event.RemediateEvent
+import com.android.mcafee.identity.utils.Status
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The identity jobs, each by publishing the event the app publishes and reading the action's
+ * result, against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IdentityTestApp::class)
+class IdentityTest {
+    private val app = RuntimeEnvironment.getApplication() as IdentityTestApp
+    private val vault get() = app.backend.identity.vault("idm")
+
+    @Before
+    fun signIn() = app.signIn("owner@example.com")
+
+    private fun run(event: (MutableLiveData<Bundle>) -> Event): Bundle =
+        MutableLiveData<Bundle>().also { event(it).publish() }.let { IdentityTestApp.await(it) }
+
+    private fun publicIdOf(email: String) = vault.values.firstOrNull { it["value"].asString == email }?.get("publicId")?.asString
+
+    /** Adds [email] to monitoring as the verification screen does, unless an earlier test did. */
+    private fun monitor(email: String): String {
+        publicIdOf(email) ?: run { AddAssetEvent(email, "Email", "enabled", true, app.otpToken(email), it) }
+        return publicIdOf(email)!!
+    }
+
+    private fun dashboard(): JSONObject = JSONObject(TestBus.awaitNext(EventDashBoardDetailsSuccess()) {
+        DashBoardDetailsEvent().publish()
+    }!!.data["response"] as String)
+
+    @Test
+    fun j26TheScanCountsTheBreachesOfAnEmail() {
+        val result = run { GetBreachCountEvent("twice@example.com", "email", it) }
+        assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
+        assertEquals(2, result.getInt("breach_count"))
+    }
+
+    @Test
+    fun j27AVerifiedEmailIsMonitoredAndItsBreachesListed() {
+        val email = "breached@example.com"
+        val token = app.otpToken(email)
+        val added = run { AddAssetEvent(email, "Email", "enabled", true, token, it) }
+        assertEquals(Status.SUCCESS.ordinal, added.getInt("status"))
+        assertTrue(publicIdOf(email) != null)
+        val list = run { GetBreachListEvent(email, "email", "t-$email", "1", token, it) }
+        assertEquals(1, list.getInt("breach_count"))
+        assertTrue(list.getString("data")!!.contains("BR-1001"))
+    }
+
+    @Test
+    fun j27AnEmailIsNotAddedWithTheTokenOfAnotherAddress() {
+        val result = run { AddAssetEvent("stranger@example.com", "Email", "enabled", true, app.otpToken("mine@example.com"), it) }
+        assertEquals(Status.FAILURE.ordinal, result.getInt("status"))
+        assertEquals("401", result.getString("error_code"))
+        assertEquals(null, publicIdOf("stranger@example.com"))
+    }
+
+    @Test
+    fun j28MonitoredEmailsAreListedForTheDuplicateCheck() {
+        monitor("clean@example.net")
+        val result = run { GetAssetEvent("Email", "enabled", it) }
+        assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
+        assertTrue(result.getString("data")!!.contains("clean@example.net"))
+    }
+
+    @Test
+    fun j29TheDashboardSyncStoresTheNewBreachCount() {
+        val publicId = monitor("twice@example.com")
+        val history = dashboard().getJSONArray("breach_history")
+        val mine = (0 until history.length()).map { history.getJSONObject(it) }.filter { it.getString("asset_public_id") == publicId }
+        assertEquals(listOf("BR-1001", "BR-1002"), mine.map { it.getString("breach_id") }.sorted())
+        assertEquals((0 until history.length()).count { history.getJSONObject(it).getInt("remediation_status") != 2 },
+            app.appState.getIdentityTotalNewBreachCount())
+    }
+
+    @Test
+    fun j30AFixedBreachIsResolvedOnTheDashboard() {
+        val publicId = monitor("twice@example.com")
+        val detail = run { GetBreachDetailEvent("BR-1002", publicId, it) }
+        assertTrue(detail.getBoolean("has_threat"))
+        dashboard()
+        val before = app.appState.getIdentityTotalNewBreachCount()
+        val fixed = run { RemediateEvent("BR-1002", publicId, "password", "2", it) }
+        assertEquals(Status.SUCCESS.name, fixed.getString("status"))
+        val history = dashboard().getJSONArray("breach_history")
+        val item = (0 until history.length()).map { history.getJSONObject(it) }
+            .first { it.getString("asset_public_id") == publicId && it.getString("breach_id") == "BR-1002" }
+        assertEquals("Resolved", item.getString("status"))
+        assertEquals(before - 1, app.appState.getIdentityTotalNewBreachCount())
+    }
+
+    @Test
+    fun j30ABreachOfAnotherEmailIsNotShown() {
+        val result = run { GetBreachDetailEvent("BR-1003", monitor("twice@example.com"), it) }
+        assertEquals(Status.FAILURE.name, result.getString("status"))
+        assertEquals("404", result.getString("error_code"))
+    }
+
+    @Test
+    fun j31ARemovedEmailLeavesTheVault() {
+        val publicId = monitor("pii@example.org")
+        val result = run { DeleteAssetEvent(publicId, it) }
+        assertEquals(Status.SUCCESS.name, result.getString("status"))
+        assertFalse(vault.containsKey(publicId))
+    }
+}
