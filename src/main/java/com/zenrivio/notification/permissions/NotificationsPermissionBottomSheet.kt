@@ -48,9 +48,8 @@ class NotificationsPermissionBottomSheet : BottomSheetDialogFragment() {
 
         // Publish Analytics
         NotificationsScreenAnalytics(
-            screen_id = "settings_notifications_enable_notifications",
-            screen_name = "permission_denied_notifications",
-            screen_type = "menu"
+            screenName = "permission_denied_notifications",
+            screenType = "menu"
         ).publish()
 
         view?.findViewById<MaterialButton>(R.id.btnNoThanks)
