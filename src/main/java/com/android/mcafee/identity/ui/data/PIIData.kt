@@ -7,8 +7,8 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class PIIData(
     var data: String,
-    var message: String = "",
+    var message: String? = "",
     var resId: Int,
-    var format: String = "",
-    var name: String = ""
+    var format: String? = "",
+    var name: String? = ""
 ) : Parcelable

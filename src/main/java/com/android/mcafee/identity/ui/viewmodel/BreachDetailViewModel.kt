@@ -159,7 +159,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
      * Any failure reading the stored email gives "", which stops publishData.
      */
     val userEmail : String
-    get() = try {appStateManager.email } catch (e: Exception) {""}
+    get() = try {appStateManager.getEmail() } catch (e: Exception) {""}
 
     @Inject
     lateinit var userInfoProvider: UserInfoProvider
@@ -199,13 +199,14 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
     }
 
     /**
-     * Active breaches are copied and sorted newest first by breachDateTimeInMillis. History is
+     * Active breaches are copied and sorted newest first by breach date (ISO text, so it sorts by
+     * time). History is
      * published in the order given.
      */
     internal fun publishBreaches(activeBreach: List<BreachHistoryItem>, historyBreaches:List<BreachHistoryItem>)
     {
         val breachHistoryActive = activeBreach.toMutableList()
-        breachHistoryActive.sortByDescending { it.breachDateTimeInMillis }
+        breachHistoryActive.sortByDescending { it.breachDate }
         activeBreachesLiveData.postValue(breachHistoryActive)
         historyBreachesLiveData.postValue(historyBreaches)
         // hit_label_0 carries the size of the full history list and hit_label_1 carries the active
@@ -239,21 +240,19 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
      * The fallback list holds a single Email asset built from the user's email.
      */
     internal fun getDefaultMonitoredAssets(): List<AssetsItem> {
-        val assetsItem = AssetsItem(assetValue = userEmail, assetType = "Email")
+        val assetsItem = AssetsItem(assetValue = userEmail, type = "Email")
         val assets = ArrayList<AssetsItem>()
         assets.add(assetsItem)
         return assets
     }
 
     /**
-     * A breach is active only if its type is listed in BreachType.TYPES and it is not fixed. The
-     * filter runs on the IO dispatcher.
+     * A breach is active only if the user has not acted on it. The filter runs on the IO
+     * dispatcher.
      */
     internal suspend fun loadActiveBreaches(breachHistoryList : List<BreachHistoryItem>): List<BreachHistoryItem>{
         return GlobalScope.async(Dispatchers.IO) {
-            return@async breachHistoryList.filter { BreachType.TYPES.contains(it.breachType)
-                    && !it.isFixed
-            }
+            return@async breachHistoryList.filter { it.remediationStatus != RemediationStatusEnum.ACTED.ordinal }
         }.await()
     }
 
@@ -988,7 +987,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
             dwsEmailId = userEmail
             if (dwsEmailId.isNotEmpty()) {
                     val dashBoardResponse = dashBoardDetails
-                    val monitoredAssets = dashBoardResponse?.monitoredAssets ?: getDefaultMonitoredAssets()
+                    val monitoredAssets = dashBoardResponse?.assets?.assets ?: getDefaultMonitoredAssets()
                     updateAssetEmailMap(monitoredAssets)
                     val availableBreaches = dashBoardResponse?.breachHistory ?: emptyList<BreachHistoryItem>()
                     val activeDynamicBreaches = loadActiveBreaches(availableBreaches)

@@ -43,7 +43,7 @@ class IdentityErrorSupportViewModel @Inject constructor(
      * This function returns mcafee support url
      */
     fun getMcafeeSupportURL(): String {
-        return userInfoProvider.getMcafeeSupportURL()
+        return userInfoProvider.mcafeeSupportURL
     }
 
     fun getOnBoardingStatus(): Boolean {

@@ -47,7 +47,7 @@ class IdentityMoniterEmailsListViewModel @Inject constructor(
         } catch (e: Exception) {
             null
         }
-        return asset?.assets
+        return asset?.assets?.filterNotNull()
     }
 
     fun removeAsset(assetsItem: AssetsItem): MutableLiveData<Bundle> {

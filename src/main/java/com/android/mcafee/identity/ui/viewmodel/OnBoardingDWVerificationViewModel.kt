@@ -111,11 +111,10 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
             BROADCAST_ACTION_VERIFY_OTP
         )
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app's own package.
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             verifyOtpReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         // The guard skips publishing only when transactionKey is null. It starts as "" and a
         // failed send parse also sets "", so VerifyOtp can still go out without a key from the
@@ -132,11 +131,10 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         val intentFilter = IntentFilter(
             BROADCAST_ACTION_SEND_OTP
         )
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             sendOtpReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         SendOtp("email", email, "verified", "asset_addition").publish()
 
@@ -149,11 +147,10 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         val intentFilter = IntentFilter(
             BROADCAST_ACTION_RESEND_OTP
         )
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             resendOtpReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         transactionKey?.let {
             ResendOtp("email", email, "verified", "asset_addition",
@@ -271,7 +268,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
      */
     fun getUserEmail(): String {
         return try {
-            mStateManager.email
+            mStateManager.getEmail()
         } catch (e: Exception) {
             ""
         }
@@ -418,7 +415,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         data.put("hit_hash_2", "")
         data.put("hit_label_0", "success")
         data.put("hit_label_1", sendOtpError)
-        data.put("hit_label_2", userInfoProvider.getCulture())
+        data.put("hit_label_2", userInfoProvider.culture)
         data.put("hit_label_3", "")
 
         // A null transactionKey is sent as the text "null".
@@ -454,7 +451,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         data.put(
             "hit_label_0","success")
         data.put("hit_label_1", sendOtpError)
-        data.put("hit_label_2", userInfoProvider.getCulture())
+        data.put("hit_label_2", userInfoProvider.culture)
         // Unlike the generated event, which always sends "" here, the validated event sends the
         // OTP code in hit_label_3.
         data.put("hit_label_3", otpCode)

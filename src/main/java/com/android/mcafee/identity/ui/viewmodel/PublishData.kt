@@ -13,8 +13,8 @@ internal suspend fun BreachDetailViewModel.publishData() {
     }
 
     val assetsList = withContext(Dispatchers.IO) {
-        // When no assets come back, a list from createEmailAssetList is used instead.
-        dashBoardDetails?.assets?.assets ?: createEmailAssetList()
+        // When no assets come back, the default list (the user's email) is used instead.
+        dashBoardDetails?.assets?.assets ?: getDefaultMonitoredAssets()
     }
 
     val activeBreach = withContext(Dispatchers.IO) {
