@@ -3,16 +3,16 @@ package com.android.mcafee.identity
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.android.mcafee.TestBus
-import com.android.mcafee.common.event.DashBoardDetailsEvent
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.identity.asset.event.AddAssetEvent
-import com.android.mcafee.identity.asset.event.DeleteAssetEvent
-import com.android.mcafee.identity.asset.event.GetAssetEvent
 import com.android.mcafee.identity.dashboard.event.EventDashBoardDetailsSuccess
-import com.android.mcafee.identity.dws.event.GetBreachCountEvent
-import com.android.mcafee.identity.dws.event.GetBreachDetailEvent
 import com.android.mcafee.identity.dws.event.GetBreachListEvent
-import com.android.mcafee.identity.dws.event.RemediateEvent
+import com.android.mcafee.identity.ui.viewmodel.AddEmailBottomSheetViewModel
+import com.android.mcafee.identity.ui.viewmodel.BreachDetailViewModel
+import com.android.mcafee.identity.ui.viewmodel.DWSBreachCountScanProgressViewModel
+import com.android.mcafee.identity.ui.viewmodel.IdentityMoniterEmailsListViewModel
+import com.android.mcafee.identity.ui.viewmodel.OnBoardingDWScanProgressViewModel
+import com.android.mcafee.identity.ui.viewmodel.OnBoardingDWVerificationViewModel
 import com.android.mcafee.identity.utils.Status
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The identity jobs, each by publishing the event the app publishes and reading the action's
- * result, against the stand-in backend.
+ * The identity jobs, each through the view model its screen uses (or the event the app publishes),
+ * the mapped action and the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IdentityTestApp::class)
@@ -50,12 +50,12 @@ class IdentityTest {
     }
 
     private fun dashboard(): JSONObject = JSONObject(TestBus.awaitNext(EventDashBoardDetailsSuccess()) {
-        DashBoardDetailsEvent().publish()
+        OnBoardingDWVerificationViewModel(app, app.appState).syncDashBoardDetails()
     }!!.data["response"] as String)
 
     @Test
     fun j26TheScanCountsTheBreachesOfAnEmail() {
-        val result = run { GetBreachCountEvent("twice@example.com", "email", it) }
+        val result = IdentityTestApp.await(DWSBreachCountScanProgressViewModel(app, app.appState).getBreachCount("twice@example.com", "email"))
         assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
         assertEquals(2, result.getInt("breach_count"))
     }
@@ -83,9 +83,11 @@ class IdentityTest {
     @Test
     fun j28MonitoredEmailsAreListedForTheDuplicateCheck() {
         monitor("clean@example.net")
-        val result = run { GetAssetEvent("Email", "enabled", it) }
+        val sheet = AddEmailBottomSheetViewModel(app, app.appState)
+        val result = IdentityTestApp.await(sheet.fetchAssets("Email", "enabled"))
         assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
-        assertTrue(result.getString("data")!!.contains("clean@example.net"))
+        assertTrue(sheet.isAssetsContainsEnteredEmail("Clean@example.net", result.getString("data")!!))
+        assertFalse(sheet.isAssetsContainsEnteredEmail("new@example.net", result.getString("data")!!))
     }
 
     @Test
@@ -101,11 +103,13 @@ class IdentityTest {
     @Test
     fun j30AFixedBreachIsResolvedOnTheDashboard() {
         val publicId = monitor("twice@example.com")
-        val detail = run { GetBreachDetailEvent("BR-1002", publicId, it) }
+        val scan = OnBoardingDWScanProgressViewModel(app, app.appState)
+        val detail = IdentityTestApp.await(scan.fetchBreachDetails("BR-1002", publicId))
         assertTrue(detail.getBoolean("has_threat"))
+        val breach = scan.parseBreachDetailsResponse(detail.getString("data"))!!.single()
         dashboard()
         val before = app.appState.getIdentityTotalNewBreachCount()
-        val fixed = run { RemediateEvent("BR-1002", publicId, "password", "2", it) }
+        val fixed = IdentityTestApp.await(BreachDetailViewModel(app, app.appState).remediateBreach(breach))
         assertEquals(Status.SUCCESS.name, fixed.getString("status"))
         val history = dashboard().getJSONArray("breach_history")
         val item = (0 until history.length()).map { history.getJSONObject(it) }
@@ -116,7 +120,8 @@ class IdentityTest {
 
     @Test
     fun j30ABreachOfAnotherEmailIsNotShown() {
-        val result = run { GetBreachDetailEvent("BR-1003", monitor("twice@example.com"), it) }
+        val scan = OnBoardingDWScanProgressViewModel(app, app.appState)
+        val result = IdentityTestApp.await(scan.fetchBreachDetails("BR-1003", monitor("twice@example.com")))
         assertEquals(Status.FAILURE.name, result.getString("status"))
         assertEquals("404", result.getString("error_code"))
     }
@@ -124,7 +129,9 @@ class IdentityTest {
     @Test
     fun j31ARemovedEmailLeavesTheVault() {
         val publicId = monitor("pii@example.org")
-        val result = run { DeleteAssetEvent(publicId, it) }
+        val list = IdentityMoniterEmailsListViewModel(app, app.appState)
+        val assets = list.parseAssetsResponse(IdentityTestApp.await(list.fetchAssets("Email", "enabled")).getString("data"))!!
+        val result = IdentityTestApp.await(list.removeAsset(assets.single { it.publicId == publicId }))
         assertEquals(Status.SUCCESS.name, result.getString("status"))
         assertFalse(vault.containsKey(publicId))
     }
