@@ -18,6 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitModule {
     @Provides
     @Named("SMT")
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(accessTokenInterceptor: AccessTokenInterceptor, accessTokenAuthenticator: AccessTokenAuthenticator) : OkHttpClient {
         val okHttpClientBuilder = OkHttpClient.Builder()
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)

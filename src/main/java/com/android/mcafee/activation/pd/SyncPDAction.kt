@@ -20,7 +20,7 @@ class SyncPDAction(application: Application, eventWithLiveData: Event) : Android
     @Throws(InitializationException::class, IOException::class, JSONException::class)
     override fun run() {
         super.run()
-        val activationClientComponent = (application as ActivationComponentProvider).getActivationComponenet()
+        val activationClientComponent = (application as ActivationComponentProvider).activationComponenet
         // Injection must happen before pdManager is read. The application must implement
         // ActivationComponentProvider or the cast fails.
         activationClientComponent.inject(this)

@@ -4,7 +4,7 @@ package com.android.mcafee.activation.providers
  * The app state the activation module reads and writes, kept by the app.
  */
 interface ExternalDataProvider {
-    fun getAffId(): String
+    fun getAffId(): Int
     fun setAffId(affId: String)
     fun setProvisionId(provisionId: String)
     fun getAppID(): String

@@ -16,7 +16,8 @@ class ExternalDataProviderImpl @Inject constructor(
     private val configManager: ConfigManager
 ) : ExternalDataProvider {
 
-    override fun getAffId(): String = appStateManager.getAffId()
+    /** The affiliate id of the user's claims, or the build's own until the claims are stored. */
+    override fun getAffId(): Int = appStateManager.getAffId().toIntOrNull() ?: configManager.getInt("AFF_ID", 0)
 
     override fun setAffId(affId: String) = appStateManager.setAffId(affId)
 

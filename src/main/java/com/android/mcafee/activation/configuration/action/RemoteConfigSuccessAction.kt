@@ -20,7 +20,7 @@ class RemoteConfigSuccessAction(application: Application, event: Event) : Androi
      */
     override fun run() {
         super.run()
-        (getApplication() as ActivationComponentProvider).getActivationComponenet().inject(this)
+        (getApplication() as ActivationComponentProvider).activationComponenet.inject(this)
         // A missing, non-String or empty mapping_url skips the fetch silently.
         val mappingUrl = event?.data?.get(MAPPING_URL)
         if (mappingUrl is String && mappingUrl.isNotEmpty()){

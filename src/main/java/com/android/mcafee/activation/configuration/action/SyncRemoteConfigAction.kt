@@ -20,7 +20,7 @@ class SyncRemoteConfigAction(application: Application, event: Event) : AndroidAc
      */
     override fun run() {
         super.run()
-        (getApplication() as ActivationComponentProvider).getActivationComponenet().inject(this)
+        (getApplication() as ActivationComponentProvider).activationComponenet.inject(this)
         remoteConfigManager.syncRemoteConfig()
     }
 }

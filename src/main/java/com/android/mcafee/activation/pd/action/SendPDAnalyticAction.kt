@@ -22,7 +22,7 @@ class SendPDAnalyticAction (application: Application, eventWithLiveData: Event) 
     @Throws(InitializationException::class, IOException::class, JSONException::class)
     override fun run() {
         super.run()
-        val module = (application as ActivationComponentProvider).getActivationComponenet()
+        val module = (application as ActivationComponentProvider).activationComponenet
         // featureManager is lateinit, so it has to be injected before sendPdAnalytics runs.
         module.inject(this)
         sendPdAnalytics()

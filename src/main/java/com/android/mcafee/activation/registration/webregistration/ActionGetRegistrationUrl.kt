@@ -18,7 +18,7 @@ class ActionGetRegistrationUrl(
     override fun run() {
         super.run()
 
-        (application as ActivationComponentProvider).getActivationComponenet().inject(this)
+        (application as ActivationComponentProvider).activationComponenet.inject(this)
 
         val registrationUrl = when(event.data["type"]?:"registration") {
             "registration" -> registrationManager.getCompleteRegistrationUrl()

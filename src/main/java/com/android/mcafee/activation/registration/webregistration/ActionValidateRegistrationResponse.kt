@@ -16,7 +16,7 @@ class ActionValidateRegistrationResponse(aApplication: Application, eventWithLiv
 
     override fun run() {
         super.run()
-        (application as ActivationComponentProvider).getActivationComponenet().inject(this)
+        (application as ActivationComponentProvider).activationComponenet.inject(this)
         val resUrl = event.data["url"].toString()
 
         if (Tracer.isLoggable("registration", 3)) {

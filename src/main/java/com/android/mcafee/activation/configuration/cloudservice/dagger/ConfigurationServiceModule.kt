@@ -52,6 +52,7 @@ class ConfigurationServiceModule {
 
     @Provides
     @Named("RemoteConfig")
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(accessTokenInterceptor: AccessTokenInterceptor) : OkHttpClient {
         val okHttpClientBuilder = OkHttpClient.Builder()
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)

@@ -46,6 +46,7 @@ class EulaContextServiceImplModule {
      */
     @Provides
     @Named("EulaContext")
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(accessTokenInterceptor: AccessTokenInterceptor,
                                      accessTokenAuthenticator: AccessTokenAuthenticator
     ): OkHttpClient {

@@ -37,11 +37,13 @@ class EulaGetLinkServiceImplModule {
      * Unscoped, like the client and Retrofit below, so each injection builds a fresh instance.
      */
     @Provides
+    @JvmName("provideGson\$3_activation_release")
     internal fun provideGson(): Gson {
         return GsonBuilder().create()
     }
 
     @Provides
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(): OkHttpClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY

@@ -60,6 +60,7 @@ class TrackEulaServiceImplModule {
      */
     @Provides
     @Named("EulaAccessToken")
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(
             eulaAccessTokenInterceptor: EulaAccessTokenInterceptor): OkHttpClient {
         val httpLogging = HttpLoggingInterceptor()

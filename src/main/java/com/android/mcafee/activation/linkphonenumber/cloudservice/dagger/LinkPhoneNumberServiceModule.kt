@@ -40,6 +40,7 @@ class LinkPhoneNumberServiceModule {
      */
     @Provides
     @Named("PhoneNumber")
+    @JvmName("provideOkhttpClient\$3_activation_release")
     internal fun provideOkhttpClient(
         eulaAccessTokenInterceptor: KeyCardAccessTokenInterceptor,
         accessTokenAuthenticatorWithoutBearer: AccessTokenAuthenticatorWithoutBearer

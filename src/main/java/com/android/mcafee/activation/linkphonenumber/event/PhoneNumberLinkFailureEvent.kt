@@ -1,0 +1,8 @@
+package com.android.mcafee.activation.linkphonenumber.event
+
+import com.android.mcafee.eventsbus.Event
+
+/**
+ * Published when linking the phone number fails.
+ */
+class PhoneNumberLinkFailureEvent : Event()
