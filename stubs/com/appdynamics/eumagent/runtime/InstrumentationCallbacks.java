@@ -1,8 +1,12 @@
 /*
  * Stand-in for the AppDynamics agent's network callbacks (no registry serves the agent): a
- * performance-monitoring service is not rebuilt here, so the calls only pass the connection through.
+ * performance-monitoring service is not rebuilt here, so the calls only pass the connection through;
+ * the view callbacks, which stand where the app sets a listener, set it.
  */
 package com.appdynamics.eumagent.runtime;
+
+import android.view.View;
+import android.webkit.WebView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,5 +35,16 @@ public final class InstrumentationCallbacks {
     }
 
     public static void networkError(URLConnection connection, IOException e) {
+    }
+
+    public static void setOnClickListenerCalled(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    public static void setOnFocusChangeListenerCalled(View view, View.OnFocusChangeListener listener) {
+        view.setOnFocusChangeListener(listener);
+    }
+
+    public static void loadUrlCalled(WebView webView) {
     }
 }

@@ -18,7 +18,7 @@ class ErrorSupportViewModel @Inject constructor(application: Application,
      * at that moment.
      */
     val mcafeeSupportURL: String
-        get() = userInfoProvider.getMcafeeSupportURL()
+        get() = userInfoProvider.mcafeeSupportURL
 
     val onBoardingStatus: Boolean
         get() = mStateManager.onBoardingStatus

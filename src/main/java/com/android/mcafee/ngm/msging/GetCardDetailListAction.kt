@@ -41,6 +41,6 @@ class GetCardDetailListAction(application: Application, eventWithLiveData: Event
         resultBundle.putString("data" , data)
         resultBundle.putLong("last_synced_time", lastSyncedTime)
 
-        getLiveData().postValue(resultBundle)
+        liveData.postValue(resultBundle)
     }
 }

@@ -89,28 +89,28 @@ class NGMRepositoryImpl @Inject constructor(private val moduleStateManager: Modu
     }
 
     private fun saveCardDetailListData(jSonData : String) {
-        moduleStateManager.setCardDetailListData(jSonData)
-        moduleStateManager.setSyncedAtleastOnce(true)
+        moduleStateManager.cardDetailListData = jSonData
+        moduleStateManager.isSyncedAtleastOnce = true
         // The time is taken when the data is saved, not from the server response.
-        moduleStateManager.setLastSyncedTimeInMillis(System.currentTimeMillis())
+        moduleStateManager.lastSyncedTimeInMillis = System.currentTimeMillis()
     }
 
     override fun getGetCardDetailListData(): String {
-        return moduleStateManager.getCardDetailListData()
+        return moduleStateManager.cardDetailListData
     }
 
     override fun getLastSyncedTime(): Long {
-        return moduleStateManager.getLastSyncedTimeInMillis()
+        return moduleStateManager.lastSyncedTimeInMillis
     }
 
     override fun isSyncedAtLeastOneTime(): Boolean {
-        return moduleStateManager.isSyncedAtleastOnce()
+        return moduleStateManager.isSyncedAtleastOnce
     }
 
     override fun syncGetCardDetailList() : LiveData<GetCardDetailListSyncState> {
         // PROGRESS is posted before the request is made.
         postUpdateEvent(GetCardDetailListSyncState.PROGRESS)
-        getCardDetailService.getCardDetailList(externalDataProvider.getCSPClientId(), object : GetCardDetailListService.OnCardDetailListFetchedListener{
+        getCardDetailService.getCardDetailList(externalDataProvider.CSPClientId, object : GetCardDetailListService.OnCardDetailListFetchedListener{
             override fun onCardDetailListFetched(jSonResponse: String) {
                 if (Tracer.isLoggable(TAG, Log.DEBUG)) {
                     Tracer.d(TAG, "onCardDetailListFetched jSonResponse:$jSonResponse")

@@ -57,7 +57,7 @@ class CardDetailListAvailableAction(application: Application, event: Event) :
         with(CardDetailListAvailableEventResult()) {
             // The match ignores case, so "success" also counts. Any other state publishes a failed
             // result.
-            setSuccess(syncedState.equals(SYNC_STATE_SUCCESS, true));
+            isSuccess = syncedState.equals(SYNC_STATE_SUCCESS, true)
             // The full event data is copied, so subscribers to the result read the same keys as
             // listed above.
             getData().putAll(this@CardDetailListAvailableAction.getEvent().getData())

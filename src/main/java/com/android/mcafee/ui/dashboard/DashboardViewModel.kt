@@ -333,7 +333,7 @@ class DashboardViewModel @Inject constructor(
 
     private fun filterOutRemovedCards(cards: List<Viewer>): List<Viewer> {
         return cards.filter { card ->
-            !mAppLocalStateManager.getRemoveCards().contains(card.cardId)
+            !mAppLocalStateManager.removeCards.contains(card.cardId)
         }
     }
 
@@ -368,14 +368,14 @@ class DashboardViewModel @Inject constructor(
      */
     private fun mergeLocalCards(serverCards: List<Viewer>): List<Viewer> {
         val finalCards = ArrayList<Viewer>(serverCards)
-        mAppLocalStateManager.getLocalCards().forEach { local ->
+        mAppLocalStateManager.localCards.forEach { local ->
             val localCard = Viewer("0", local, 0)
             val sameCardInServer = finalCards.filter { card -> card.cardId == local }
             if (sameCardInServer.isEmpty()) {
                 finalCards.add(localCard)
             }
         }
-        mAppLocalStateManager.getRemoveCards().forEach { removeCard ->
+        mAppLocalStateManager.removeCards.forEach { removeCard ->
             val removeCards = finalCards.filter { card -> card.cardId == removeCard }
             finalCards.removeAll(removeCards)
         }
@@ -391,7 +391,7 @@ class DashboardViewModel @Inject constructor(
             "account_breached" -> {
                 DashBoardCardsAnalytics(
                     "breach_found", "id_protection",
-                    category = "dashboard", type = "identity"
+                    category = "dashboard", screenType = "identity"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -400,7 +400,7 @@ class DashboardViewModel @Inject constructor(
             "onboard_dws_skipped" -> {
                 DashBoardCardsAnalytics(
                     "recommended_id_monitoring_primary_email", "id_protection",
-                    category = "enrollment", type = "identity"
+                    category = "enrollment", screenType = "identity"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -409,7 +409,7 @@ class DashboardViewModel @Inject constructor(
             "monitor_new_email" -> {
                 DashBoardCardsAnalytics(
                     "recommended_id_monitoring_secondary_email", "id_protection",
-                    category = "enrollment", type = "identity"
+                    category = "enrollment", screenType = "identity"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -418,7 +418,7 @@ class DashboardViewModel @Inject constructor(
             "email_verification_breaches_found" -> {
                 DashBoardCardsAnalytics(
                     "unverified_primary_email", "id_protection",
-                    category = "authentication", type = "identity"
+                    category = "authentication", screenType = "identity"
                 ).publish()
                 MoreInfoCardDashBaordItemAdapter(
                     DashboardCellType.CARD_TYPE_MORE_INFO.ordinal, cardModel, this
@@ -427,7 +427,7 @@ class DashboardViewModel @Inject constructor(
             "email_verification_no_breaches_found" -> {
                 DashBoardCardsAnalytics(
                     "unverified_primary_email", "id_protection",
-                    category = "authentication", type = "identity"
+                    category = "authentication", screenType = "identity"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -438,8 +438,8 @@ class DashboardViewModel @Inject constructor(
                 val vpnCardId = if (isVpnSetup()) "recommended_secure_wifi_vpn_manual_alwayson"
                 else "recommended_secure_wifi_vpn_notsetup"
                 DashBoardCardsAnalytics(
-                    vpnCardId, "vpn", feature = "protection",
-                    category = "dashboard", type = "engagement"
+                    vpnCardId, "vpn",
+                    category = "dashboard", screenType = "engagement"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -453,7 +453,7 @@ class DashboardViewModel @Inject constructor(
             "add_vpn_recommended" -> {
                 DashBoardCardsAnalytics(
                     "location_permission_required_new_network", "vpn",
-                    category = "dashboard", type = "vpn_setup"
+                    category = "dashboard", screenType = "vpn_setup"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -462,7 +462,7 @@ class DashboardViewModel @Inject constructor(
             "add_location_permission_card_vpn_setup" -> {
                 DashBoardCardsAnalytics(
                     "location_permission_required", "vpn",
-                    category = "dashboard", type = "vpn_setup"
+                    category = "dashboard", screenType = "vpn_setup"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this
@@ -473,7 +473,7 @@ class DashboardViewModel @Inject constructor(
                 else "critical_unsecure_wifi_vpn_notsetup"
                 DashBoardCardsAnalytics(
                     vpnCardId, "vpn",
-                    category = "dashboard", type = "vpn_setup"
+                    category = "dashboard", screenType = "vpn_setup"
                 ).publish()
                 MoreInfoCardDashBaordItemAdapter(
                     DashboardCellType.CARD_TYPE_MORE_INFO.ordinal, cardModel, this
@@ -483,8 +483,8 @@ class DashboardViewModel @Inject constructor(
                 val vpnCardId = if (isVpnSetup()) "critical_network_attack_vpn_setup"
                 else "critical_network_attack_vpn_notsetup"
                 DashBoardCardsAnalytics(
-                    vpnCardId, "vpn", feature = "protection",
-                    category = "dashboard", type = "vpn_setup"
+                    vpnCardId, "vpn",
+                    category = "dashboard", screenType = "vpn_setup"
                 ).publish()
                 MoreInfoCardDashBaordItemAdapter(
                     DashboardCellType.CARD_TYPE_MORE_INFO.ordinal, cardModel, this
@@ -512,7 +512,7 @@ class DashboardViewModel @Inject constructor(
             "vpn_learn_more" -> {
                 DashBoardCardsAnalytics(
                     "value_secure_wifi_vpn_notsetup_education", "vpn",
-                    category = "dashboard", type = "engagement"
+                    category = "dashboard", screenType = "engagement"
                 ).publish()
                 BaseCardDashBoardItemAdapter(
                     DashboardCellType.CARD_TYPE.ordinal, cardModel, this

@@ -99,7 +99,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     private fun registerLaunchReceiver() {
         val intentFilter = IntentFilter("PPS.navigation.launch.intent")
         // Because the receiver is not exported, broadcasts from other apps never reach it.
-        ContextCompat.registerReceiver(this, launchReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(launchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     private fun unregisterLaunchReceiver() {

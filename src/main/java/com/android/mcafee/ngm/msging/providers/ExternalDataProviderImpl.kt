@@ -51,7 +51,7 @@ class ExternalDataProviderImpl @Inject constructor(
         ) "1" else "0"
 
     override val notificationEnabled: String
-        get() = if(permissionUtils.isNotificationsEnabled) "1" else "0"
+        get() = if(permissionUtils.isNotificationsEnabled()) "1" else "0"
 
     override val provisionId: String
         get() = appStateManager.getProvisionId()
@@ -83,7 +83,7 @@ class ExternalDataProviderImpl @Inject constructor(
         ) "1" else "0"
 
     override val isLocationPermissionEnabled: String
-        get() = if (permissionUtils.isLocationPermissionEnabled) "1" else "0"
+        get() = if (permissionUtils.isLocationPermissionEnabled()) "1" else "0"
 
     /**
      * Inverted: "1" when no initial scan has been performed.
@@ -101,7 +101,7 @@ class ExternalDataProviderImpl @Inject constructor(
         get() = "0"
 
     override val isWifiConnected: Boolean
-        get() = userInfoProvider.getWifiConnected()
+        get() = userInfoProvider.wifiConnected
 
     /**
      * Fixed at "1".

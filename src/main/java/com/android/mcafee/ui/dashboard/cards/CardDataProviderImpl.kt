@@ -64,6 +64,6 @@ class CardDataProviderImpl @Inject constructor(
      */
     override fun getDWSEmailId(): String {
         // Always prefixed with a newline ahead of the stored email.
-        return "\n" + mStateManager.email
+        return "\n" + mStateManager.getEmail()
     }
 }

@@ -13,8 +13,7 @@ class ValueCardModel(cardId: String, cardTitleName: String, cardDescription: Spa
     (cardId, cardTitleName, cardDescription, shouldShowCardBanner, cardBanner, primaryActionText,
     shouldShowCardTag, cardTagIcon, shouldShowCardTime), CardTypeInterface {
 
-    override val cardType: DashboardCardType
-        get() = DashboardCardType.VALUE_CARD
+    override fun getCardType(): DashboardCardType = DashboardCardType.VALUE_CARD
 
     override fun isCardDismissed(): Boolean {
         return true

@@ -19,15 +19,15 @@ class CardRuleEngineImpl(mAppStateManager: AppStateManager, mPermissionUtils: Pe
        // passes for a given state. Unknown ids always return false.
        return when (cardId){
             "add_secure_wifi_card" -> {
-                (appLocalStateManager.getWifiState() == 1
+                (appLocalStateManager.wifiState == 1
                         && !appStateManager.vpnSetupComplete)
             }
            "unsafe_wifi_alert" -> {
-               (appLocalStateManager.getWifiState() == 2)
+               (appLocalStateManager.wifiState == 2)
            }
            "open_wifi_alert" -> {
-               (appLocalStateManager.getWifiState() == 3
-                       && !appLocalStateManager.isVPNConnected())
+               (appLocalStateManager.wifiState == 3
+                       && !appLocalStateManager.isVPNConnected)
            }
             else -> false
        }

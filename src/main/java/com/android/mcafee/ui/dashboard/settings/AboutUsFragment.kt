@@ -119,8 +119,8 @@ class AboutUsFragment : Fragment(), AboutUsAdapter.OnAboutUsItemClickListener {
     ): View? {
         val view = inflater.inflate(R.layout.aboutus_fragment, container, false)
         SettingScreenAnalytics(
-            featureName = "settings_about_us",
-            featureValue = "details"
+            screenName = "settings_about_us",
+            screenDetails = "details"
         ).publish()
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         val toolbarTitle = view.findViewById<TextView>(R.id.toolbarTitle)
@@ -177,7 +177,7 @@ class AboutUsFragment : Fragment(), AboutUsAdapter.OnAboutUsItemClickListener {
         // Card ids 1 to 4 match the list built by the view model. Any other id is ignored.
         when (cardItem.AboutUsCardId) {
             1 -> {
-                (ContactSupportAnalytics(intent_category = "settings_about_us")).publish()
+                (ContactSupportAnalytics(hitScreenName = "settings_about_us")).publish()
                 openUrl(mAboutUsViewModel.mcafeeSupportURL)
             }
             2 -> {

@@ -33,7 +33,7 @@ class AboutUsViewModel @Inject constructor(application: Application) : AndroidVi
          * null String gives the text "null".
          */
         eulaResult.addSource(bundleLiveData, object : Observer<Bundle> {
-            override fun onChanged(it: Bundle?) {
+            override fun onChanged(it: Bundle) {
                 System.out.print(it);
                 if (it != null) {
                     val privacyUrl = it.getString("Privacy_URL")

@@ -60,21 +60,21 @@ class SettingItemsListAdapter(settingItemListener: OnSettingItemListener,
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        if (item.getViewType() == SETTING_HEADER) {
+        if (item.viewType == SETTING_HEADER) {
             (holder as HeaderViewHolder).itemHeaderContainer.isEnabled = true
             // A null or empty title hides the header text rather than showing a blank line.
-            if (item.getCardTitle().isNullOrEmpty()) {
+            if (item.cardTitle.isNullOrEmpty()) {
                 holder.itemHeader.visibility = View.GONE
             } else {
                 holder.itemHeader.visibility = View.VISIBLE
-                holder.itemHeader.text = item.getCardTitle()
+                holder.itemHeader.text = item.cardTitle
             }
-            if (item.getSettingType() == securitySettingType) {
+            if (item.settingType == securitySettingType) {
                 // The security header is enabled if either the VPN is set up or the primary email
                 // is verified. It is greyed out only when neither holds.
                 if (isVPNSetup || isPrimaryEmailVerified) {
@@ -113,18 +113,18 @@ class SettingItemsListAdapter(settingItemListener: OnSettingItemListener,
             InstrumentationCallbacks.setOnClickListenerCalled((holder as ItemViewHolder).settingItemContainer) {
                 settingItemListener.settingItemClick(item)
             }
-            holder.itemIcon.setImageResource(item.getCardIcon())
-            holder.itemTitle.text = item.getCardTitle()
+            holder.itemIcon.setImageResource(item.cardIcon)
+            holder.itemTitle.text = item.cardTitle
             // Rows start enabled. Only security rows can be disabled below, and a disabled
             // container does not deliver clicks.
             holder.settingItemContainer.isEnabled = true
-            holder.itemIcon.setImageResource(item.getCardIcon())
-            holder.itemTitle.text = item.getCardTitle()
-            if (item.getSettingType() == securitySettingType) {
-                setItemEnabledState(holder, item.getShouldEnabled())
+            holder.itemIcon.setImageResource(item.cardIcon)
+            holder.itemTitle.text = item.cardTitle
+            if (item.settingType == securitySettingType) {
+                setItemEnabledState(holder, item.shouldEnabled)
             }
 
-            if (item.getShouldShowBottomDivider()) {
+            if (item.shouldShowBottomDivider) {
                 holder.bottomDivider.visibility = View.VISIBLE
             } else {
                 holder.bottomDivider.visibility = View.GONE

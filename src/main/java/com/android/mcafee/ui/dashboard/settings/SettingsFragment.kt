@@ -150,8 +150,8 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
         settingsRecyclerView?.layoutManager = LinearLayoutManager(this.activity)
         // The VPN and email-verification flags are read once here. The adapter does not see later
         // changes until the view is rebuilt.
-        val isVpnStatus = settingsViewModel.isVpnSetup
-        val isPrimaryEmailVerified = settingsViewModel.isPrimaryEmailVerified
+        val isVpnStatus = settingsViewModel.isVpnSetup()
+        val isPrimaryEmailVerified = settingsViewModel.isPrimaryEmailVerified()
         val listAdapter = SettingItemsListAdapter(this, isVpnStatus, isPrimaryEmailVerified)
         settingsRecyclerView.setHasFixedSize(true)
         settingsRecyclerView?.adapter = listAdapter
@@ -172,7 +172,7 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
      */
     override fun settingItemClick(cardItem: SettingDataModel) {
         try {
-            when (cardItem.settingCardId) {
+            when (cardItem.SettingCardId) {
                 1 -> findNavController().navigate(NavigationUri.URI_MY_ACCOUNT_SCREEN.getUri())
                 2 -> findNavController().navigate(NavigationUri.URI_MY_DEVICES_SCREEN.getUri())
                 3 -> NavHostFragment.findNavController(this).navigate(R.id.action_settingsFragment_to_aboutUsFragment)

@@ -151,11 +151,10 @@ class SettingsViewModel @Inject constructor(
         // Registered on the application context before the event is published, so a status
         // broadcast cannot arrive before anything listens. RECEIVER_NOT_EXPORTED keeps other apps
         // from delivering this action.
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             logoutReceiver,
             logoutIntentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         // The caller observes the same LiveData that is handed to the event, and the receiver
         // posts the broadcast status into it.

@@ -83,7 +83,7 @@ class GetCardDetailLinkServiceImplModule() {
     ) : Retrofit {
         // The base URL comes from config. If it has a path, Retrofit requires it to end with "/".
         val retrofit = Retrofit.Builder()
-            .baseUrl(configProvider.getGetCardDetailListBaseUrl())
+            .baseUrl(configProvider.getCardDetailListBaseUrl)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

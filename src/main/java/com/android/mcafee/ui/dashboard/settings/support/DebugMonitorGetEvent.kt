@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.android.mcafee.eventsbus.events.android.EventWithLiveData
 
 /**
- * Passes its LiveData to EventWithLiveData; the Bundle it carries may be null.
+ * Asks for the debug monitor's state; the reply is posted to the given LiveData.
  */
-@Suppress("UNCHECKED_CAST")
-class DebugMonitorGetEvent(liveData: MutableLiveData<Bundle?>) : EventWithLiveData(liveData as MutableLiveData<Bundle>)
+class DebugMonitorGetEvent(liveData: MutableLiveData<Bundle>) : EventWithLiveData(liveData)

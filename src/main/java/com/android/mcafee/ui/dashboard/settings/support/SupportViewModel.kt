@@ -41,7 +41,7 @@ class SupportViewModel @Inject constructor(application: Application, mStateManag
     var mStateManager: AppStateManager = mStateManager
 
     init {
-        ContextCompat.registerReceiver(application, postingReceiver, IntentFilter(ACTION_RECEIVER), ContextCompat.RECEIVER_NOT_EXPORTED)
+        application.registerReceiver(postingReceiver, IntentFilter(ACTION_RECEIVER), Context.RECEIVER_NOT_EXPORTED)
 
         // onChanged must run before postValue so observers of liveData always get the LogState
         // built from the newest bundle.
@@ -60,7 +60,7 @@ class SupportViewModel @Inject constructor(application: Application, mStateManag
         }
 
         val event: Event = DebugMonitorGetEvent(bundleLiveData)
-        event.setDelayedInMillis(delayInMillis)
+        event.delayedInMillis = delayInMillis
         event.publish()
     }
 

@@ -57,9 +57,9 @@ class FeedbackFragment : Fragment() {
         ).publish()
         AnalyticsUtil.setScreenLoadStartTime()
         FeedbackAnalyticsEvents(
-            systemTime = "pps_survey_prompted",
-            action = "pps_survey_prompted",
-            screenName = "Settings_Feedback_Default"
+            hitEventId = "pps_survey_prompted",
+            hitAction = "pps_survey_prompted",
+            hitScreenName = "Settings_Feedback_Default"
         ).publish()
         return view
     }
@@ -76,9 +76,9 @@ class FeedbackFragment : Fragment() {
             override fun onClick(v: View) {
                 // Leaving by the toolbar counts as skipping the survey and pops just this screen.
                 FeedbackAnalyticsEvents(
-                    systemTime = "pps_survey_skip",
-                    action = "pps_survey_skip",
-                    screenName = "Settings_Feedback_Default"
+                    hitEventId = "pps_survey_skip",
+                    hitAction = "pps_survey_skip",
+                    hitScreenName = "Settings_Feedback_Default"
                 ).publish()
                 NavHostFragment.findNavController(this@FeedbackFragment).popBackStack()
             }
@@ -203,15 +203,15 @@ class FeedbackFragment : Fragment() {
            }
        }
        FeedbackAnalyticsEvents(
-           systemTime = "pps_survey_complete",
-           action = "pps_survey_complete",
-           screenName = pagename,
-           sendFeedbackTitle = sendFeedbackTitle,
-           feedbackStatus = feedbackStatus,
-           sendFeedbackBody = sendFeedbackBody,
-           feedbackText = openAppFeedbackText,
-           feedbackQuestionText = feedbackQuestionText,
-           shouldChangeFeedbackText = shouldChangeFeedbackText
+           hitEventId = "pps_survey_complete",
+           hitAction = "pps_survey_complete",
+           hitScreenName = pagename,
+           questionOne = sendFeedbackTitle,
+           answerOne = feedbackStatus,
+           questionTwo = sendFeedbackBody,
+           answerTwo = openAppFeedbackText,
+           questionThree = feedbackQuestionText,
+           answerThree = shouldChangeFeedbackText
        ).publish()
        showSendProgress()
        // Keep the progress indicator visible briefly before leaving the screen

@@ -59,8 +59,8 @@ class FeedbackNegativeConfirmationFragment : Fragment() {
         // Runs on every view creation, so coming back to this screen from the back stack logs the
         // event again.
         SettingScreenAnalytics(
-            eventName ="Settings_Feedback_Negative_support",
-            feedbackValue = ""
+            screenName ="Settings_Feedback_Negative_support",
+            screenDetails = ""
         ).publish()
         return view
     }
@@ -86,7 +86,7 @@ class FeedbackNegativeConfirmationFragment : Fragment() {
         }
 
         view.findViewById<MaterialButton>(R.id.btnContactSupport).setOnClickListener {
-            ContactSupportAnalytics(eventName = "Settings_Feedback_Negative_support").publish()
+            ContactSupportAnalytics(hitScreenName = "Settings_Feedback_Negative_support").publish()
             openUrl(viewModel.getMcafeeSupportURL())
         }
     }
@@ -104,8 +104,8 @@ class FeedbackNegativeConfirmationFragment : Fragment() {
 
     private fun showFeedbackSentToast() {
         SettingScreenAnalytics(
-            eventName ="Settings_Feedback_Negative_feedback_sent_confirmation",
-            feedbackValue = ""
+            screenName ="Settings_Feedback_Negative_feedback_sent_confirmation",
+            screenDetails = ""
         ).publish()
         toastContainer.visibility = View.VISIBLE
         val tvMsg = toastContainer.findViewById<TextView>(R.id.toastMessage)

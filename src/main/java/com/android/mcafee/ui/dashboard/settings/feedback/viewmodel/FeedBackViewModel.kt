@@ -20,6 +20,6 @@ class FeedBackViewModel @Inject constructor(application: Application) : AndroidV
      * Returns the customer support URL
      */
     fun getMcafeeSupportURL(): String {
-        return userInfoProvider.getMcafeeSupportURL()
+        return userInfoProvider.mcafeeSupportURL
     }
 }

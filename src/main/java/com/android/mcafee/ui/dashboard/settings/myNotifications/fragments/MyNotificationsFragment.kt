@@ -73,8 +73,8 @@ class MyNotificationsFragment : Fragment() , MyNotificationsAdapter.ItemClickLis
         // Published every time the view is created, including when returning from the back stack,
         // not only on the first visit.
         SettingScreenAnalytics(
-            eventType = "settings_notifications_list",
-            target = "menu"
+            screenName = "settings_notifications_list",
+            screenDetails = "menu"
         ).publish()
         // Binds to the view inflated above rather than inflating again, so the toolbar setup and
         // the binding refer to the same hierarchy.

@@ -1,0 +1,8 @@
+package com.android.mcafee.ngm.msging.providers
+
+/**
+ * Configuration values of the messaging module.
+ */
+interface ConfigProvider {
+    val getCardDetailListBaseUrl: String
+}
