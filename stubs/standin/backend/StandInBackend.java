@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** The dashboard's card list. */
+    public final MessagingRoutes messaging = new MessagingRoutes(signIn);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -64,6 +66,8 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
+        route("POST", "/v2/cards", messaging::cards);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
