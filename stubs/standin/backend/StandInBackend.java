@@ -39,6 +39,8 @@ public final class StandInBackend {
     public final Otp otp = new Otp(signIn);
     /** Vault assets, breach look-ups, remediation and the monitoring dashboard. */
     public final IdentityRoutes identity = new IdentityRoutes(signIn, otp);
+    /** The dashboard's card list. */
+    public final MessagingRoutes messaging = new MessagingRoutes(signIn);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -67,6 +69,8 @@ public final class StandInBackend {
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
         identity.routes(this::route);
+        // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
+        route("POST", "/v2/cards", messaging::cards);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
