@@ -4,6 +4,11 @@
  */
 package com.appdynamics.eumagent.runtime;
 
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -31,5 +36,33 @@ public final class InstrumentationCallbacks {
     }
 
     public static void networkError(URLConnection connection, IOException e) {
+    }
+
+    // Activity lifecycle and touch hooks: nothing is monitored, so they do nothing.
+    public static void onCreateCalled(Activity activity, Bundle savedInstanceState) {
+    }
+
+    public static void onStartCalled(Activity activity) {
+    }
+
+    public static void onResumeCalled(Activity activity) {
+    }
+
+    public static void onPauseCalled(Activity activity) {
+    }
+
+    public static void onStopCalled(Activity activity) {
+    }
+
+    public static void onRestartCalled(Activity activity) {
+    }
+
+    public static void onDestroyCalled(Activity activity) {
+    }
+
+    public static void onConfigurationChangedCalled(Activity activity, Configuration configuration) {
+    }
+
+    public static void dispatchTouchEventCalled(Activity activity, MotionEvent event) {
     }
 }

@@ -38,13 +38,13 @@ class OpenWifiNotificationCAAction(application: Application, event: Event) :
                 // The injection on the previous line must come first, because reading the lateinit
                 // provider before it throws. A completed setup opens the overview; otherwise the
                 // open-Wi-Fi setup screen opens.
-                val deepLink = if (externalDependencyProvider.isVpnSetupCompleted) {
+                val deepLink = if (externalDependencyProvider.isVpnSetupCompleted()) {
                     NavigationUri.VPN_OVERVIEW_SCREEN.uri
                 } else {
                     NavigationUri.VPN_OPEN_WIFI_SETUP_SCREEN.uri
                 }
 
-                NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-Unsecure_wifi")
+                NotificationAnalyticsEvents(trigger = "in-app", campaignId = "Notification-Push-Unsecure_wifi")
                     .publish()
 
                 NavigationHelper.getIntent(application, deepLink, navigationOptions)
@@ -61,7 +61,7 @@ class OpenWifiNotificationCAAction(application: Application, event: Event) :
                 val navigationOptions = NavOptions.Builder().build()
 
                 (application as VPNComponentProvider).vpnComponent.inject(this)
-                val deepLink = if (externalDependencyProvider.isVpnSetupCompleted) {
+                val deepLink = if (externalDependencyProvider.isVpnSetupCompleted()) {
                     NavigationUri.VPN_OVERVIEW_SCREEN.uri
                 } else {
                     NavigationUri.VPN_OPEN_WIFI_SETUP_SCREEN.uri

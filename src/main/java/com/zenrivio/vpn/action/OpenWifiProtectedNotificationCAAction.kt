@@ -32,7 +32,7 @@ class OpenWifiProtectedNotificationCAAction(application: Application, event: Eve
 
         val navigationOptions = NavOptions.Builder().build()
         val deepLink = NavigationUri.VPN_OVERVIEW_SCREEN.uri
-        NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-VPN_always_on_unsecure_wifi")
+        NotificationAnalyticsEvents(trigger = "in-app", campaignId = "Notification-Push-VPN_always_on_unsecure_wifi")
             .publish()
         NavigationHelper.getIntent(application, deepLink, navigationOptions)
         application.sendBroadcast(

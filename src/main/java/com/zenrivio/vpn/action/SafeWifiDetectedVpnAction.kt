@@ -45,7 +45,7 @@ class SafeWifiDetectedVpnAction(application: Application, event: Event) :
 
         // The injection above must come before these reads. If either flag is true, the
         // notification is not posted.
-        if (appStateManager.vpnSetupComplete || vpnManager.isVPNConnected)
+        if (appStateManager.vpnSetupComplete || vpnManager.isVPNConnected())
             return
 
         publishSafeWifiNotification()

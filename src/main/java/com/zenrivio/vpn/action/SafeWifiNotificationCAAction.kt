@@ -38,13 +38,13 @@ class SafeWifiNotificationCAAction(application: Application, event: Event) :
 
         // The injection on the previous line must come before this lateinit read. A completed
         // setup leads to the overview; otherwise the open-Wi-Fi setup screen opens.
-        val deepLink = if (externalDependencyProvider.isVpnSetupCompleted) {
+        val deepLink = if (externalDependencyProvider.isVpnSetupCompleted()) {
             NavigationUri.VPN_OVERVIEW_SCREEN.uri
         } else {
             NavigationUri.VPN_OPEN_WIFI_SETUP_SCREEN.uri
         }
         // Analytics are published only after the command check, so ignored events record nothing.
-        NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-VPN_off_unsecure_wifi")
+        NotificationAnalyticsEvents(trigger = "in-app", campaignId = "Notification-Push-VPN_off_unsecure_wifi")
             .publish()
         NavigationHelper.getIntent(application, deepLink, navigationOptions)
         application.sendBroadcast(

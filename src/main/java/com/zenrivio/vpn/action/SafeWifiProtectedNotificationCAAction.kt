@@ -29,7 +29,7 @@ class SafeWifiProtectedNotificationCAAction(application: Application, event: Eve
         val deepLink = NavigationUri.VPN_OVERVIEW_SCREEN.uri
 
 
-        NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-VPN_always_on_secure_wifi")
+        NotificationAnalyticsEvents(trigger = "in-app", campaignId = "Notification-Push-VPN_always_on_secure_wifi")
             .publish()
         NavigationHelper.getIntent(application, deepLink, navigationOptions)
         application.sendBroadcast(

@@ -26,7 +26,7 @@ class UnsafeWifiNotificationCAAction(application: Application, event: Event) :
 
         val navigationOptions = NavOptions.Builder().build()
         val deepLink = NavigationUri.VPN_DISCONNECT_WIFI_SCREEN.uri
-        NotificationAnalyticsEvents(trigger = "in-app", screen = "Notification-Push-Network_attack")
+        NotificationAnalyticsEvents(trigger = "in-app", campaignId = "Notification-Push-Network_attack")
             .publish()
         NavigationHelper.getIntent(application, deepLink, navigationOptions)
         application.sendBroadcast(

@@ -99,6 +99,7 @@ class VPNManagerUIModule {
 
   @Provides
   @Named("VPN")
+  @JvmName("provideGson\$3_vpn_release")
   internal fun provideGson(): Gson {
     return GsonBuilder()
       .create()
@@ -110,6 +111,7 @@ class VPNManagerUIModule {
    */
   @Provides
   @Named("VPN")
+  @JvmName("provideOkhttpClient\$3_vpn_release")
   internal fun provideOkhttpClient(
     accessTokenInterceptor: AccessTokenInterceptor,
     accessTokenAuthenticator: AccessTokenAuthenticator
@@ -165,8 +167,8 @@ class VPNManagerUIModule {
       mResourceUtils = mResourceUtils,
       mVPNTokenProvider = mVPNTokenProvider,
       mConfigProvider = mConfigProvider,
-      appLocalStateManager = appLocalStateManager,
-      appStateManager = appStateManager,
+      mAppLocalStateManager = appLocalStateManager,
+      mAppStateManager = appStateManager,
     )
   }
 

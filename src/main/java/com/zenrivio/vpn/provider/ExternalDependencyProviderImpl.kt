@@ -27,7 +27,7 @@ internal class ExternalDependencyProviderImpl(
 
     override fun getCSPAppId(): String = appStateManager.cspAppId
 
-    override fun getCountryCode(): String = userInfoProvider.getCountryCode()
+    override fun getCountryCode(): String = userInfoProvider.countryCode
 
     /**
      * Passed through as the stored string with no parsing or validation here.

@@ -157,7 +157,7 @@ public class LanriNorVpn implements VpnManagerFacade {
             // Unmapped SDK statuses become null and are never forwarded to statusCallback.
             VPNStatusListner.ConnectionStatus connectionStatus = statusMap.get(vpnConnectionStatus);
             if (connectionStatus != null && connectionStatus == VPNStatusListner.ConnectionStatus.CONNECTED) {
-                WorkManager.getInstance(context).cancelAllWorkByTag("TbSdkLogs");
+                WorkManager.getInstance(context).cancelUniqueWork("TbSdkLogs");
                 if (Tracer.isLoggable("TbSdkLogs", 4)) {
                     Tracer.d("TbSdkLogs", "StopVPNWOrker");
                 }

@@ -272,7 +272,7 @@ public class VPNManagerImpl extends GenericDelegable implements VPNManager {
             // A null country starts the VPN without naming one; otherwise it connects to the given
             // country.
             if (country == null) {
-                vpnServiceAPI.startVpn(mAuthCallbackListner);
+                vpnServiceAPI.getUserDetails(mAuthCallbackListner);
             } else {
                 vpnServiceAPI.startVpn(country, mAuthCallbackListner);
             }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the VPN SDK's ConnectionAnalyticEvent model (the VPN SDK is not in the first commit and no registry serves it); the app reads none of its fields.
+ */
+package com.lanrinor.sdk.model;
+
+/** A reply of the VPN SDK client that the app passes on unread. */
+public final class ConnectionAnalyticEvent {
+}
