@@ -58,13 +58,13 @@ class VpnProtectMeSettingsListAdapter(
         holder.itemBinding.itemModel = model
         // Null or empty recommended text hides its label, so the row collapses instead of showing
         // a blank line.
-        if (TextUtils.isEmpty(model.vpnProtectSettingRecommendedText)) {
+        if (TextUtils.isEmpty(model.VpnProtectSettingRecommendedText)) {
             holder.vpnSettingWifiWeakRecommanded.visibility = View.GONE
         } else {
             holder.vpnSettingWifiWeakRecommanded.visibility = View.VISIBLE
         }
 
-        if (TextUtils.isEmpty(model.vpnProtectSettingDesc)) {
+        if (TextUtils.isEmpty(model.VpnProtectSettingDesc)) {
             holder.vpnSettingWifiWeakDesc.visibility = View.GONE
         } else {
             holder.vpnSettingWifiWeakDesc.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class VpnProtectMeSettingsListAdapter(
         // The selected option is matched by id, ignoring case. The matching row becomes the
         // remembered checked button. Every other row is explicitly unchecked because holders are
         // reused.
-        if (mSelectVpnProtectOptions.equals(model.vpnProtectSettingId, true)) {
+        if (mSelectVpnProtectOptions.equals(model.VpnProtectSettingId, true)) {
             holder.vpnProtectSettingContainer
             selectedCheck = holder.vpnProtectCheck
             holder.vpnProtectCheck.isChecked = true

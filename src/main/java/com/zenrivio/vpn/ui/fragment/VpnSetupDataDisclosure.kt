@@ -72,7 +72,7 @@ class VpnSetupDataDisclosure : Fragment() {
             findNavController().popBackStack()
         }
         VpnScreenAnalytics(
-            pageName = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE
+            screenName = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE
         ).publish()
         return view
     }
@@ -133,10 +133,10 @@ class VpnSetupDataDisclosure : Fragment() {
 
         // Bound to viewLifecycleOwner, so the observer is dropped with the view. A null eula is
         // ignored and keeps the previous URL.
-        viewModel.eula.observe(
+        viewModel.getEula().observe(
             viewLifecycleOwner,
             object : Observer<VpnSetupDataDisclosureViewModel.Eula> {
-                override fun onChanged(eula: VpnSetupDataDisclosureViewModel.Eula?) {
+                override fun onChanged(eula: VpnSetupDataDisclosureViewModel.Eula) {
                     if (eula != null) {
                         if (Tracer.isLoggable("VpnSetupDataDisclosure", Log.DEBUG)) {
                             Tracer.d("VpnSetupDataDisclosure", "privacy_url : " + eula.privacyUrl)
@@ -151,7 +151,7 @@ class VpnSetupDataDisclosure : Fragment() {
             // Acceptance is recorded before navigating away, so the next screen sees it already
             // set.
             viewModel.setVpnDataDisclosureAccepted()
-            VPNActionAnalytics(pageViewed = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, actionName = "pps_vpn_privacy_disclosure", actionStatus = VpnAnalyticsConstants.SUCCESS).publish()
+            VPNActionAnalytics(screenName = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, eventId = "pps_vpn_privacy_disclosure", result = VpnAnalyticsConstants.SUCCESS).publish()
             // Without location permission the flow goes to the location permission screen first.
             // Otherwise it goes straight to the system VPN permission screen.
             if (viewModel.isLocationPermissionEnabled().not()) {
@@ -182,8 +182,8 @@ class VpnSetupDataDisclosure : Fragment() {
             .setPositiveButton(getString(R.string.dont_use_secure_vpn), object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
                     di.dismiss()
-                    VPNActionAnalytics(pageViewed = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, actionName = "pps_vpn_privacy_disclosure", actionStatus = VpnAnalyticsConstants.DENY).publish()
-                    VPNActionAnalytics(pageViewed = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, actionName = VpnAnalyticsConstants.PPS_VPN_SETUP_CANCEL, actionStatus = VpnAnalyticsConstants.FAILURE).publish()
+                    VPNActionAnalytics(screenName = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, eventId = "pps_vpn_privacy_disclosure", result = VpnAnalyticsConstants.DENY).publish()
+                    VPNActionAnalytics(screenName = VpnAnalyticsConstants.SETUP_DATA_DISCLOSURE, eventId = VpnAnalyticsConstants.PPS_VPN_SETUP_CANCEL, result = VpnAnalyticsConstants.FAILURE).publish()
                     // With the "services" trigger, the whole setup flow is left by popping through
                     // the landing screen, inclusive. Otherwise only this screen is popped.
                     if (com.android.mcafee.util.AnalyticsUtil.trigger == "services") {

@@ -62,11 +62,11 @@ class VpnSetupLandingScreen : Fragment() {
                 R.id.vpnSetup
             )
             // The setup-start event is published after the navigate call, on the same tap.
-            VPNActionAnalytics(pageViewed = VpnAnalyticsConstants.SETUP_LANDING_PAGE, actionName = VpnAnalyticsConstants.PPS_VPN_SETUP_START, actionStatus = VpnAnalyticsConstants.SUCCESS).publish()
+            VPNActionAnalytics(screenName = VpnAnalyticsConstants.SETUP_LANDING_PAGE, eventId = VpnAnalyticsConstants.PPS_VPN_SETUP_START, result = VpnAnalyticsConstants.SUCCESS).publish()
         }
 
         // Published on every view creation, so returning to this screen counts again.
-        VpnScreenAnalytics(pageName = VpnAnalyticsConstants.SETUP_LANDING_PAGE).publish()
+        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_LANDING_PAGE).publish()
 
         return view
     }

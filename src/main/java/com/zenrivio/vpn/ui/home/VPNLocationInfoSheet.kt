@@ -218,7 +218,7 @@ class VPNLocationInfoSheet : BottomSheetDialogFragment() {
         // shown and the VPN country name is displayed.
         if (mViewModel.isVPNConnectedSameLocation(countryCode)) {//same country
             requireView().findViewById<TextView>(R.id.tvVpnLocationName).text =
-                mViewModel.getCurrentCountryName()
+                mViewModel.currentCountryName
             requireView().findViewById<LinearLayout>(R.id.vpn_location_issue_container).visibility =
                 View.GONE
             requireView().findViewById<TextView>(R.id.tv_vpn_location_desc).text =

@@ -45,7 +45,7 @@ class VpnNotificationSettingFragment : Fragment(),
      * has already been applied.
      */
     override fun vpnNotificationItemClick(notificationPermission: Boolean) {
-        mViewModel.setVpnNotificationSettingPermission(notificationPermission)
+        mViewModel.vpnNotificationSettingPermission = notificationPermission
         sendToggleAnalytics(notificationPermission)
     }
 
@@ -71,7 +71,7 @@ class VpnNotificationSettingFragment : Fragment(),
         VpnScreenAnalytics(
             category = "protection",
             trigger = "manual",
-            pageName = "settings_secure_vpn_overview",
+            screenName = "settings_secure_vpn_overview",
             screenType = "menu"
         ).publish()
         setupViews(root)

@@ -67,9 +67,9 @@ class VpnOverViewScreen  : Fragment() {
         val view = inflater.inflate(R.layout.fragment_vpn_over_view_screen, container, false)
         // Publish Analytics Event
         VpnScreenAnalytics(
-                screen = VpnAnalyticsConstants.OVERVIEW,
-                view_type = "details",
-                view_value =  if(mAppLocalStateManager.isVPNConnected()) "connected" else "disconnected").publish()
+                screenName = VpnAnalyticsConstants.OVERVIEW,
+                screenType = "details",
+                screenDetails =  if(mAppLocalStateManager.isVPNConnected) "connected" else "disconnected").publish()
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         val toolbarTitle = view.findViewById<TextView>(R.id.toolbarTitle)
@@ -118,7 +118,7 @@ class VpnOverViewScreen  : Fragment() {
             updateState(it)
         })
 
-        mViewModel.getVPNConnectedCallback().observe(viewLifecycleOwner, Observer { countryCode ->
+        mViewModel.VPNConnectedCallback.observe(viewLifecycleOwner, Observer { countryCode ->
             mVPNConnectedCountryCode = countryCode
             if (Tracer.isLoggable(TAG, Log.DEBUG))
                 Tracer.d(TAG, "VPN_Connected_Country_code : $mVPNConnectedCountryCode")

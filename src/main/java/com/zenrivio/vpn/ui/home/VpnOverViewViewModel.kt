@@ -50,11 +50,10 @@ class VpnOverViewViewModel @Inject constructor(
         // Only broadcasts with this action reach the receiver, and RECEIVER_NOT_EXPORTED keeps
         // other apps from sending them.
         val filter = IntentFilter("com.zenrivio.pps.vpn.start")
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             mVpnStatusBroadcastReceiver,
             filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 

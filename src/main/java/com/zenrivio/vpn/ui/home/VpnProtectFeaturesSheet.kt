@@ -45,7 +45,7 @@ class VpnProtectFeaturesSheet : BottomSheetDialogFragment() {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.vpn_protect_features_sheet, container, false)
         // Published each time the view is created, so recreating the view logs the event again.
-        VpnScreenAnalytics(category = "engagement", action = VpnAnalyticsConstants.BENEFITS).publish()
+        VpnScreenAnalytics(category = "engagement", screenName = VpnAnalyticsConstants.BENEFITS).publish()
         return view
     }
 

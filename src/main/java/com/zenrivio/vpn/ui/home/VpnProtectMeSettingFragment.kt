@@ -66,7 +66,7 @@ class VpnProtectMeSettingFragment : Fragment(),
         var option = mSettingViewModel.getVpnProtectSettingSelectedOption()
         // No option chosen yet: default depends on whether location permission is granted
         if (option.isNullOrEmpty()) {
-            if (mPermissionUtils.isLocationPermissionEnabled) {
+            if (mPermissionUtils.isLocationPermissionEnabled()) {
                 option = "Weak_Wifi_Security"
             } else {
                 option = "Turn_On_When_Vpn_Need"
@@ -90,18 +90,18 @@ class VpnProtectMeSettingFragment : Fragment(),
         // This is published on every view creation, so it repeats each time the screen is shown
         // again.
         VpnScreenAnalytics(
-            SCREEN_TYPE = "setting",
-            TRIGGER_MODE = "manual",
-            SCR_NAME = "settings_secure_vpn_when_to_connect",
-            FEATURE = "",
-            TRIGGER_TYPE = "menu",
-            LABEL_1 = mSettingViewModel.getScreenDetails()
+            category = "setting",
+            trigger = "manual",
+            screenName = "settings_secure_vpn_when_to_connect",
+            feature = "",
+            screenType = "menu",
+            screenDetails = mSettingViewModel.getScreenDetails()
         ).publish()
     }
 
 
     private fun requestLocationPermission() {
-        requestPermissions(mPermissionUtils.locationPermissions, locationPermissionRequestCode)
+        requestPermissions(mPermissionUtils.getLocationPermissions(), locationPermissionRequestCode)
     }
 
     /**
@@ -188,15 +188,15 @@ class VpnProtectMeSettingFragment : Fragment(),
 
     override fun vpnProtectSettingsItemClick(item: VpnProtectMeSettingModel) {
         if (Tracer.isLoggable(TAG, Log.DEBUG)) {
-            Tracer.d(TAG, "selected Vpn protect setting :" + item.vpnProtectSettingId)
+            Tracer.d(TAG, "selected Vpn protect setting :" + item.VpnProtectSettingId)
         }
 
         // Ids other than these three are ignored, and nothing is stored for them.
-        when (item.vpnProtectSettingId) {
+        when (item.VpnProtectSettingId) {
             "Weak_Wifi_Security" -> {
                 // Without location permission nothing is stored here. The choice is finished in
                 // onRequestPermissionsResult, and only if the user grants it.
-                if (mPermissionUtils.isLocationPermissionEnabled) {
+                if (mPermissionUtils.isLocationPermissionEnabled()) {
                     val option = "Weak_Wifi_Security"
                     mSettingViewModel.setVpnProtectSettingSelectedOption(option)
                     sendSettingEvent("pps_setting")

@@ -74,10 +74,10 @@ class VpnSettingsFragment : Fragment(),
         // This is sent after the list is set up, once for each view creation, so it repeats
         // whenever the screen's view is rebuilt.
         VpnScreenAnalytics(
-            SCREEN_TYPE = "setting",
-            TRIGGER_MODE = "manual",
-            SCR_NAME = "settings_secure_vpn_overview",
-            TRIGGER_TYPE = "menu"
+            category = "setting",
+            trigger = "manual",
+            screenName = "settings_secure_vpn_overview",
+            screenType = "menu"
         ).publish()
         return view
     }
@@ -90,7 +90,7 @@ class VpnSettingsFragment : Fragment(),
 
     override fun vpnSettingItemClick(item: VpnSettingsModel) {
         // Only ids 1 and 2 lead anywhere. Any other id is ignored.
-        when (item.vpnSettingId) {
+        when (item.VpnSettingId) {
             1 -> {
                 NavigationHelper.navigate(
                     findNavController(),

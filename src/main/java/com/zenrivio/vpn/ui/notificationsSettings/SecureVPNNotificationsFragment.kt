@@ -106,9 +106,9 @@ class SecureVPNNotificationsFragment: Fragment(), SecureVPNNotificationsSettingA
         // analytics button name reports that state.
         if(!mPermissionUtils.isNotificationsEnabled()) {
             dataBinding.vpnNotificationsLayout.visibility = View.GONE
-            VPNNotificationScreenAnalytics(pageName = "settings_notifications_list", screenType = "menu", buttonName = "vpn_off" ).publish()
+            VPNNotificationScreenAnalytics(screenName = "settings_notifications_list", screenType = "menu", screenDetails = "vpn_off" ).publish()
         } else {
-            VPNNotificationScreenAnalytics(pageName = "settings_notifications_list", screenType = "menu", buttonName = "vpn_on" ).publish()
+            VPNNotificationScreenAnalytics(screenName = "settings_notifications_list", screenType = "menu", screenDetails = "vpn_on" ).publish()
         }
         return view
     }

@@ -44,7 +44,7 @@ class SecureVPNNotificationsSettingAdapter(var mPermissionUtils: PermissionUtils
         items[position].also {
             itemViewHolder.itemBinding.itemTitle.text = it.title
             val toggleView = itemViewHolder.itemBinding.toggleSwitch
-            if (mPermissionUtils.isNotificationsEnabled) {
+            if (mPermissionUtils.isNotificationsEnabled()) {
                 playOnAnimation(toggleView)
             } else {
                 playOffAnimation(toggleView)
@@ -54,7 +54,7 @@ class SecureVPNNotificationsSettingAdapter(var mPermissionUtils: PermissionUtils
             // then flips it. Without them, the tap only opens the permission screen and the toggle
             // is left unchanged.
             toggleView.setOnClickListener {
-                if (mPermissionUtils.isNotificationsEnabled) {
+                if (mPermissionUtils.isNotificationsEnabled()) {
                     animateToggle(toggleView, toggleOn)
                     toggleOn = !toggleOn
                 } else {

@@ -60,7 +60,7 @@ class VpnSetupProgressScreen : Fragment() {
     private fun navigateToError(errorCode: String, message: String) {
         if (canNavigateToError) {
             canNavigateToError = false
-            VPNSetupStatus.setVPNSetupCancelled(true)
+            VPNSetupStatus.VPNSetupCancelled = true
             val bundle: Bundle = bundleOf("error_code" to errorCode)
             NavigationHelper.navigate(
                 findNavController(),
@@ -78,8 +78,8 @@ class VpnSetupProgressScreen : Fragment() {
                 VPNActionAnalytics(
                     VpnAnalyticsConstants.SETUP_CONFIGURING,
                     "pps_vpn_setup_configuration_permission",
-                    status = VpnAnalyticsConstants.SUCCESS,
-                    userAction = "allow"
+                    result = VpnAnalyticsConstants.SUCCESS,
+                    details = "allow"
                 ).publish()
             }
             NavigationHelper.navigate(
@@ -101,7 +101,7 @@ class VpnSetupProgressScreen : Fragment() {
         val view: View = inflater.inflate(R.layout.fragment_vpn_setup_progress_screen, container, false)
         mImgPageLoad = view.findViewById<View>(R.id.imgLoadPage) as LottieAnimationView
 
-        VpnScreenAnalytics(screen = VpnAnalyticsConstants.SETUP_CONFIGURING, action = "progress").publish()
+        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_CONFIGURING, screenType = "progress").publish()
         return view
     }
 
@@ -122,15 +122,15 @@ class VpnSetupProgressScreen : Fragment() {
                 } else if (vpnState === PermissionNeeded) {
                     if (permissionPromptPending) {
                         permissionNeededShown = true
-                        VpnScreenAnalytics(screen = VpnAnalyticsConstants.SETUP_SYSTEM_PERMISSIONS_PROMPT).publish()
+                        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_SYSTEM_PERMISSIONS_PROMPT).publish()
                         permissionPromptPending = false
                     }
                 } else if (vpnState == PermissionGiven) {
                     VPNActionAnalytics(
                         VpnAnalyticsConstants.SETUP_CONFIGURING,
                         "pps_vpn_setup_configuration_permission",
-                        status = VpnAnalyticsConstants.SUCCESS,
-                        userAction = "allow"
+                        result = VpnAnalyticsConstants.SUCCESS,
+                        details = "allow"
                     ).publish()
                 } else if (vpnState is NetworkError) {
                     navigateToError(vpnState.code, vpnState.message)
@@ -145,8 +145,8 @@ class VpnSetupProgressScreen : Fragment() {
                     VPNActionAnalytics(
                         VpnAnalyticsConstants.SETUP_CONFIGURING,
                         "pps_vpn_setup_configuration_permission",
-                        status = VpnAnalyticsConstants.FAILURE,
-                        userAction = "not allowed"
+                        result = VpnAnalyticsConstants.FAILURE,
+                        details = "not allowed"
                     ).publish()
                     // The flag is written to the previous entry before popping, so that screen can
                     // read "permission_declined" when it resumes.
@@ -166,7 +166,7 @@ class VpnSetupProgressScreen : Fragment() {
     override fun onStop() {
         super.onStop()
         // Leaving the screen before the VPN reports connected stops the partial setup.
-        if (!mAppLocalStateManager.isVPNConnected()) {
+        if (!mAppLocalStateManager.isVPNConnected) {
             StopVPNEvent().publish()
         }
         mImgPageLoad.cancelAnimation()

@@ -104,15 +104,15 @@ class VpnSetupSuccessScreen : Fragment() {
         VPNActionAnalytics(
             VpnAnalyticsConstants.SETUP_COMPLETE,
             VpnAnalyticsConstants.SETUP_COMPLETE,
-            status = VpnAnalyticsConstants.SUCCESS
+            result = VpnAnalyticsConstants.SUCCESS
         ).publish()
         VPNActionAnalytics(
             VpnAnalyticsConstants.SETUP_COMPLETE,
             VpnAnalyticsConstants.PPS_VPN_CONNECTED,
             VpnAnalyticsConstants.SECURITY,
-            status = VpnAnalyticsConstants.SUCCESS,
-            userAttribute = "",
-            userAction = "on"
+            result = VpnAnalyticsConstants.SUCCESS,
+            requestType = "",
+            details = "on"
         ).publish()
         sendSetupDoneAnalytics()
     }
@@ -191,7 +191,7 @@ class VpnSetupSuccessScreen : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Unlike the events in onCreate, these calls repeat on every view creation.
-        VpnScreenAnalytics(screen = VpnAnalyticsConstants.SETUP_COMPLETE, action = "progress").publish()
+        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_COMPLETE, screenType = "progress").publish()
         mViewModel.setVpnConnected(true)
     }
 

@@ -81,7 +81,7 @@ class VpnSystemPermissionScreen : Fragment() {
         ).get<VpnSystemPermissionViewModel>(VpnSystemPermissionViewModel::class.java)
         // Clears any earlier cancellation each time this screen is created, so a new setup attempt
         // starts uncancelled.
-        VPNSetupStatus.setVPNSetupCancelled(false)
+        VPNSetupStatus.VPNSetupCancelled = false
     }
 
     override fun onCreateView(
@@ -114,13 +114,13 @@ class VpnSystemPermissionScreen : Fragment() {
                 .build()
             findNavController().navigate(NavigationUri.URI_DASHBOARD.getUri("DEFAULT"),options)
         }
-        VpnScreenAnalytics(screen = VpnAnalyticsConstants.SETUP_PERMISSIONS_DESCRIPTION).publish()
+        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_PERMISSIONS_DESCRIPTION).publish()
         return rootView
     }
 
     private fun showPermissionAlert() {
         errorLayout?.visibility = View.VISIBLE
-        VpnScreenAnalytics(screen = VpnAnalyticsConstants.SETUP_PERMISSIONS_ALERT, trigger = "operating_system").publish()
+        VpnScreenAnalytics(screenName = VpnAnalyticsConstants.SETUP_PERMISSIONS_ALERT, trigger = "operating_system").publish()
         hideErrorLayoutDelayed()
     }
 

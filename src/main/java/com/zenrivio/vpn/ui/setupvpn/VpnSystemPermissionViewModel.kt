@@ -131,11 +131,10 @@ class VpnSystemPermissionViewModel @Inject constructor(
         intentFilter.addAction("com.zenrivio.pps.vpn.start")
         // RECEIVER_NOT_EXPORTED means broadcasts from other apps are not delivered to this
         // receiver.
-        ContextCompat.registerReceiver(
-            getApplication<Application>(),
+        getApplication<Application>().registerReceiver(
             mVpnStatusBroadcastReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
 
     }

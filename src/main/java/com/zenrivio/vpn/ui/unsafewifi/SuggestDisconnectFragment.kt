@@ -64,7 +64,7 @@ class SuggestDisconnectFragment : Fragment() {
         toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         VpnScreenAnalytics(
             screenName = VpnAnalyticsConstants.NETWORK_ATTACK_SAFETY_TIPS,
-            screenCategory = "engagement"
+            category = "engagement"
         ).publish()
         return view
     }
@@ -89,7 +89,7 @@ class SuggestDisconnectFragment : Fragment() {
         // Read from the activity's launch intent on every resume. With no "type" extra, the view
         // model's threat type is left unchanged.
         activity?.intent?.getStringExtra("type")?.let {
-            mViewModel.setThreatTypeForAnalytics(it)
+            mViewModel.threatTypeForAnalytics = it
         }
     }
 

@@ -10,16 +10,16 @@ class VpnAnalyticsConstants  {
         /**
          * Event names for the VPN setup flow.
          */
-        private  var PPS_VPN_SETUP_START = "pps_vpn_setup_start"
-        private  var PPS_VPN_SETUP_CANCEL = "pps_vpn_setup_cancel"
+        @JvmField var PPS_VPN_SETUP_START = "pps_vpn_setup_start"
+        @JvmField var PPS_VPN_SETUP_CANCEL = "pps_vpn_setup_cancel"
         private  var PPS_VPN_SETUP_COMPLETE = "pps_vpn_setup_complete"
-        private  var PPS_VPN_CONNECTED = "pps_vpn_connected"
+        @JvmField var PPS_VPN_CONNECTED = "pps_vpn_connected"
         /**
          * Trigger and result labels.
          */
         private  var MANUAL = "manual"
-        private  var SUCCESS = "success"
-        private  var DENY = "deny"
+        @JvmField var SUCCESS = "success"
+        @JvmField var DENY = "deny"
         private  var NOTIFICATION = "notification"
         /**
          * getPROTECTION and getSECURITY fill hit_category_0 and hit_feature in
@@ -27,31 +27,31 @@ class VpnAnalyticsConstants  {
          * its own literal defaults "vpn", "protection" and "success", so these setters do not
          * affect it.
          */
-        private  var PROTECTION = "protection"
+        @JvmField var PROTECTION = "protection"
         private  var VPN = "vpn"
-        private  var SECURITY = "security"
-        private  var FAILURE = "failure"
+        @JvmField var SECURITY = "security"
+        @JvmField var FAILURE = "failure"
         /**
          * Screen names sent as hit_screen.
          */
-        private  var SETUP_PERMISSIONS_DESCRIPTION = "setup_permissions_description"
-        private  var SETUP_SYSTEM_PERMISSIONS_PROMPT = "setup_system_permissions_prompt"
-        private  var SETUP_CONFIGURING = "setup_configuring"
-        private  var SETUP_COMPLETE = "setup_complete"
-        private  var SETUP_LANDING_PAGE = "setup_landing_page"
-        private  var SETUP_PERMISSIONS_ALERT = "setup_permissions_alert"
-        private  var SETUP_DATA_DISCLOSURE = "setup_data_disclosure"
+        @JvmField var SETUP_PERMISSIONS_DESCRIPTION = "setup_permissions_description"
+        @JvmField var SETUP_SYSTEM_PERMISSIONS_PROMPT = "setup_system_permissions_prompt"
+        @JvmField var SETUP_CONFIGURING = "setup_configuring"
+        @JvmField var SETUP_COMPLETE = "setup_complete"
+        @JvmField var SETUP_LANDING_PAGE = "setup_landing_page"
+        @JvmField var SETUP_PERMISSIONS_ALERT = "setup_permissions_alert"
+        @JvmField var SETUP_DATA_DISCLOSURE = "setup_data_disclosure"
         private  var SETUP_ERROR_RETRY = "setup_error_retry"
         private  var SETUP_ERROR_FAILED = "setup_error_failed"
-        private  var QUICK_TOUR = "quick_tour"
-        private  var OVERVIEW = "overview"
-        private var BENEFITS = "benefits"
+        @JvmField var QUICK_TOUR = "quick_tour"
+        @JvmField var OVERVIEW = "overview"
+        @JvmField var BENEFITS = "benefits"
         /**
          * WifiDisconnectViewModel writes the same text as a literal rather than calling the
          * getter, so setting this value does not change that event.
          */
-        private var NETWORK_ATTACK_SAFETY_TIPS = "network_attack_safety_tips"
-        private var NETWORK_ATTACK_WIFI_DISCONNECTED_CONFIRMATION = "network_attack_wifi_disconnected_confirmation"
+        @JvmField var NETWORK_ATTACK_SAFETY_TIPS = "network_attack_safety_tips"
+        @JvmField var NETWORK_ATTACK_WIFI_DISCONNECTED_CONFIRMATION = "network_attack_wifi_disconnected_confirmation"
         fun  getPPS_VPN_SETUP_START(): String {
             return PPS_VPN_SETUP_START
         }

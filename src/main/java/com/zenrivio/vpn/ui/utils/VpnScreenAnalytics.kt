@@ -34,7 +34,7 @@ class VpnScreenAnalytics(
             this["hit_screen"] = screenName
             this["hit_label_3"] = screenType
             // Read when publish runs, so it reflects the load time recorded at that moment.
-            this["hit_label_4"] = AnalyticsUtil.screenLoadTime
+            this["hit_label_4"] = AnalyticsUtil.getScreenLoadTime()
             // A blank result or blank screenDetails leaves its key out of the event instead of
             // sending an empty value.
             if (result.isNotBlank()) this["hit_label_0"] = result

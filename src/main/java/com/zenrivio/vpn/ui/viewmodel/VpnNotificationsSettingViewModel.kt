@@ -41,7 +41,7 @@ class VpnNotificationsSettingViewModel @Inject constructor(
             permission = "vpn_on"
         VpnScreenAnalytics(
             category = "setting",
-            screen = "settings_notifications_vpn",
+            screenName = "settings_notifications_vpn",
             screenType = "menu",
             screenDetails = permission
         ).publish()

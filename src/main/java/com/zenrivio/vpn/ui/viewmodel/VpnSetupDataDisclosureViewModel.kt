@@ -49,7 +49,7 @@ class VpnSetupDataDisclosureViewModel @Inject constructor(application: Applicati
     }
 
     fun getPrivacyNoticeURL(): String {
-        return userInfoProvider.getPrivacyNoticeURL()
+        return userInfoProvider.privacyNoticeURL
     }
 
     fun isLocationPermissionEnabled(): Boolean{
