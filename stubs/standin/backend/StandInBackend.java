@@ -41,6 +41,8 @@ public final class StandInBackend {
     public final IdentityRoutes identity = new IdentityRoutes(signIn, otp);
     /** The dashboard's card list. */
     public final MessagingRoutes messaging = new MessagingRoutes(signIn);
+    /** VPN tokens for signed-in users. */
+    public final VpnRoutes vpn = new VpnRoutes(signIn);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -71,6 +73,7 @@ public final class StandInBackend {
         identity.routes(this::route);
         // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
         route("POST", "/v2/cards", messaging::cards);
+        route("GET", "/vpn/v1/token", vpn::token);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
