@@ -28,6 +28,8 @@ public final class Otp {
     private final Map<String, String> lastCodes = new HashMap<>();
     /** Token answered by verify, to the address it proves. */
     private final Map<String, String> verifiedTokens = new HashMap<>();
+    /** Token answered by verify, to the signed-in user who verified. */
+    private final Map<String, String> verifiedUsers = new HashMap<>();
 
     Otp(SignIn signIn) {
         this.signIn = signIn;
@@ -50,6 +52,11 @@ public final class Otp {
     /** The email address or phone number a verify token proves, or null. */
     public synchronized String verifiedDestination(String token) {
         return verifiedTokens.get(token);
+    }
+
+    /** The signed-in user who verified the code a verify token stands for, or null. */
+    public synchronized String verifiedUser(String token) {
+        return verifiedUsers.get(token);
     }
 
     /** POST /v1/otp/send (form: transaction_key, email or phone_number, scope, flow …). */
@@ -105,6 +112,7 @@ public final class Otp {
         transaction.used = true;
         String token = SignIn.newToken();
         verifiedTokens.put(token, transaction.destination);
+        verifiedUsers.put(token, signIn.user(request.bearer()));
         Map<String, Object> body = new HashMap<>();
         body.put("access_token", token);
         body.put("expires_in", TOKEN_TTL_SECONDS);

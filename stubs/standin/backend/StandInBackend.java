@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** Account and device settings, and key-card mails. */
+    public final UserRoutes user = new UserRoutes(signIn, otp);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -64,6 +66,7 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        user.routes(this::route);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */

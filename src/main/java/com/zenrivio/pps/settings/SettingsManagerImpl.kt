@@ -265,7 +265,7 @@ internal class SettingsManagerImpl(
 
   internal fun notifyApplySuccess(key: String?) {
     val success = ApplySettingsSuccess()
-    success.data["key"] = key
+    success.data["key"] = key.orEmpty()
     Command.publish(success)
   }
 
@@ -436,7 +436,7 @@ internal class SettingsManagerImpl(
 
   internal fun notifySettingFailed(key: String?) {
     val failure = ApplySettingsFailure()
-    failure.data["key"] = key
+    failure.data["key"] = key.orEmpty()
     Command.publish(failure)
   }
 }

@@ -32,6 +32,7 @@ class SettingRetrofitModule {
     @Provides
     @SettingsScope
     @Named("Settings")
+    @JvmName("provideSettingGson\$2_settings_release")
     internal fun provideSettingGson(): Gson {
         return GsonBuilder()
             .create()
@@ -43,6 +44,7 @@ class SettingRetrofitModule {
      */
     @Provides
     @Named("Settings")
+    @JvmName("provideSettingOkhttpClientBuilder\$2_settings_release")
     internal fun provideSettingOkhttpClientBuilder(): OkHttpClient.Builder {
         return OkHttpClient.Builder().apply {
             // Added first, so it sees each request before the access token interceptor added

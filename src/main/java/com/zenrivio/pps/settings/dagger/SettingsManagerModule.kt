@@ -60,6 +60,7 @@ class SettingsManagerModule {
      */
     @Provides
     @Named("Settings")
+    @JvmName("provideOkhttpClient\$2_settings_release")
     internal fun provideOkhttpClient(accessTokenInterceptor: AccessTokenInterceptor,
                                  accessTokenAuthenticator: AccessTokenAuthenticator,
                                  @Named("Settings") okHttpClientBuilder: OkHttpClient.Builder): OkHttpClient {
