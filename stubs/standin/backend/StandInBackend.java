@@ -43,6 +43,8 @@ public final class StandInBackend {
     public final MessagingRoutes messaging = new MessagingRoutes(signIn);
     /** VPN tokens for signed-in users. */
     public final VpnRoutes vpn = new VpnRoutes(signIn);
+    /** Account and device settings, and key-card mails. */
+    public final UserRoutes user = new UserRoutes(signIn, otp);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -74,6 +76,7 @@ public final class StandInBackend {
         // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
         route("POST", "/v2/cards", messaging::cards);
         route("GET", "/vpn/v1/token", vpn::token);
+        user.routes(this::route);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
