@@ -1,51 +1,40 @@
 /*
- * Stand-in for the analytics SDK's entry point, which no registry serves. Interim: it holds only
- * what CSP init calls (user attributes); the analytics SDK's trackers take its place when that SDK
- * is rebuilt.
+ * Stand-in for the analytics SDK, which no registry serves: written from what the app's code
+ * calls on it.
  */
 package com.elmetor.analytics.api;
 
-import android.text.TextUtils;
+import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.elmetor.analytics.api.trackers.EventTracker;
+import com.elmetor.analytics.api.trackers.ScreenTracker;
+import com.elmetor.analytics.api.trackers.UserAttributes;
+import com.elmetor.analytics.framework.AnalyticsContext;
+import com.elmetor.analytics.framework.configuration.IConfigurationManager;
+import com.elmetor.analytics.framework.exception.InitializationException;
 
 /**
- * Makes trackers. The analytics SDK is not initialized here, so a finished tracker is queued for
- * it, as the SDK does before its initialization.
+ * The analytics SDK's entry point: initialization from a configuration, and the trackers. A
+ * tracker finished before initialization is queued and sent when it completes.
  */
 public final class Track {
-    private static final List<Map<String, String>> PENDING = new ArrayList<>();
-
     private Track() {
+    }
+
+    public static void initialize(Context context, IConfigurationManager configurationManager)
+            throws InitializationException {
+        AnalyticsContext.getContext().initialize(context.getApplicationContext(), configurationManager);
+    }
+
+    public static EventTracker event(String uniqueIdentifier) {
+        return new EventTracker(uniqueIdentifier);
+    }
+
+    public static ScreenTracker screen(String screen) {
+        return new ScreenTracker(screen);
     }
 
     public static UserAttributes userAttribute() {
         return new UserAttributes();
-    }
-
-    /** Attributes of the user, such as the device's country. */
-    public static final class UserAttributes {
-        private final Map<String, String> attributes = new HashMap<>();
-
-        /** An entry with an empty key or value is dropped. */
-        public UserAttributes add(String key, String value) {
-            if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
-                attributes.put(key, value);
-            }
-            return this;
-        }
-
-        /** Queues the attributes; false, as nothing is sent before the SDK is initialized. */
-        public boolean finish() {
-            if (!attributes.isEmpty()) {
-                synchronized (PENDING) {
-                    PENDING.add(new HashMap<>(attributes));
-                }
-            }
-            return false;
-        }
     }
 }

@@ -41,7 +41,7 @@ public final class CoreAPI {
      */
     private static final String[] DISCOVERED_SERVICES = {"Unified_Auth", "Security_Mgmt",
             "Vault_Unified_APIs", "IDS_Unified_APIs", "IDSHISTORY_UNIFIED_APIS", "PPS_Messaging",
-            "PPS_Authentication", "PPS_Dashboard"};
+            "CSP_GenAnalytics", "PPS_Authentication", "PPS_Dashboard"};
 
     private CoreAPI() {
     }

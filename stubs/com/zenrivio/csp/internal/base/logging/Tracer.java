@@ -21,6 +21,10 @@ public final class Tracer {
         Log.d(tag, String.valueOf(message));
     }
 
+    public static void d(String tag, String message, Throwable error) {
+        Log.d(tag, String.valueOf(message), error);
+    }
+
     public static void i(String tag, String message) {
         Log.i(tag, String.valueOf(message));
     }

@@ -3,6 +3,7 @@ package com.elmetor.analytics.api.trackers;
 import android.text.TextUtils;
 
 import com.elmetor.analytics.api.Keys;
+import com.elmetor.analytics.api.trackers.AnalyticsTracker.AnalyticsTrackerType;
 import com.elmetor.analytics.framework.Tracker;
 
 import java.util.HashMap;

@@ -47,8 +47,8 @@ class ReportHandler {
     private fun ensureSdkInitialized(application: Application): Boolean {
         // Returns true when already initialized; otherwise it returns the result of initSDK, which
         // may throw.
-        if (AnalyticsUtils.isAnalyticsSDKInitialized().get()) {
-            return AnalyticsUtils.isAnalyticsSDKInitialized().get()
+        if (AnalyticsUtils.isAnalyticsSDKInitialized.get()) {
+            return AnalyticsUtils.isAnalyticsSDKInitialized.get()
         } else {
             return AnalyticsUtils.initSDK(application)
         }
@@ -80,7 +80,7 @@ class ReportHandler {
     private fun dispatchEvent(tracker: EventTracker, data: MutableMap<String, Any?>) {
 
         // Before EULA acceptance the caller's map object itself is cached, not a copy.
-        if (AnalyticsUtils.isEulaAccepted().get()) {
+        if (AnalyticsUtils.isEulaAccepted.get()) {
             for (key in data.keys) {
                 try {
                     val clssKFunction = tracker::class.functions
@@ -106,12 +106,12 @@ class ReportHandler {
             }
             tracker.finish()
         } else {
-            AnalyticsCachedEvents.cachedEvents.add(data)
+            AnalyticsCachedEvents.cachedEvents.add(data as MutableMap<String, Any>)
         }
     }
 
     private fun dispatchScreen(tracker: ScreenTracker, data: MutableMap<String, Any?>) {
-        if (AnalyticsUtils.isEulaAccepted().get()) {
+        if (AnalyticsUtils.isEulaAccepted.get()) {
             for (key in data.keys) {
                 try {
                     val clssKFunction = tracker::class.functions
@@ -134,7 +134,7 @@ class ReportHandler {
             }
             tracker.finish()
         } else {
-            AnalyticsCachedEvents.cachedEvents.add(data)
+            AnalyticsCachedEvents.cachedEvents.add(data as MutableMap<String, Any>)
         }
     }
 
@@ -218,13 +218,13 @@ class ReportHandler {
                     ReportBuilderConstants.REPORT_EVENT -> {
                         val event = data.get(ReportBuilderConstants.REPORT_EVENT)
                         val tracker = Track.event(event as? String)
-                        dispatchEvent(tracker, data)
+                        dispatchEvent(tracker, data as MutableMap<String, Any?>)
                     }
                     ReportBuilderConstants.REPORT_SCREEN -> {
 
                         val screen = data.get(ReportBuilderConstants.REPORT_SCREEN)
                         val tracker = Track.screen(screen as? String)
-                        dispatchScreen(tracker, data)
+                        dispatchScreen(tracker, data as MutableMap<String, Any?>)
                     }
                 }
             }

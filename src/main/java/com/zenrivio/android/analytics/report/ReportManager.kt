@@ -4,13 +4,13 @@ import com.elmetor.analytics.framework.exception.InitializationException
 import java.io.IOException
 
 /**
- * Takes read-only maps, while ReportHandler's methods write into the MutableMap they receive.
+ * Takes the event's own data map, which the report methods write into.
  */
 interface ReportManager {
     /**
      * Report method
      */
-    fun report(data: Map<String, Any?>)
+    fun report(data: MutableMap<String, Any>)
 
     /**
      * Report cached events
@@ -22,11 +22,11 @@ interface ReportManager {
      * Method to report card event
      */
     @Throws(InitializationException::class, IOException::class)
-    fun reportCardEvent(data: Map<String, Any?>)
+    fun reportCardEvent(data: MutableMap<String, Any>)
 
     /**
      * Method to report screen event
      */
     @Throws(InitializationException::class, IOException::class)
-    fun reportScreenEvent(data: Map<String, Any?>)
+    fun reportScreenEvent(data: MutableMap<String, Any>)
 }

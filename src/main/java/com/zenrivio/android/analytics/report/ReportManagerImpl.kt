@@ -9,11 +9,11 @@ import com.elmetor.analytics.api.trackers.UserAttributes
 import com.zenrivio.android.analytics.providers.ExternalDataProvider
 import com.zenrivio.android.analytics.utils.AnalyticsCachedEvents
 import com.zenrivio.android.analytics.utils.ValueAdapterImpl
-import com.zenrivio.android.analytics.utils.getScreenLoadTime
-import com.zenrivio.android.analytics.utils.initSDK
-import com.zenrivio.android.analytics.utils.isAnalyticsSDKInitialized
-import com.zenrivio.android.analytics.utils.scheduleHeartbeatEvent
-import com.zenrivio.android.analytics.utils.setSessionIdAttribute
+import com.zenrivio.android.analytics.utils.AnalyticsUtils.getScreenLoadTime
+import com.zenrivio.android.analytics.utils.AnalyticsUtils.initSDK
+import com.zenrivio.android.analytics.utils.AnalyticsUtils.isAnalyticsSDKInitialized
+import com.zenrivio.android.analytics.utils.AnalyticsUtils.scheduleHeartbeatEvent
+import com.zenrivio.android.analytics.utils.AnalyticsUtils.setSessionIdAttribute
 import com.zenrivio.csp.internal.base.logging.Tracer
 
 import javax.inject.Inject

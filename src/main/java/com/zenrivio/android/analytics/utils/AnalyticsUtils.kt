@@ -1,5 +1,3 @@
-@file:JvmName("AnalyticsUtils")
-
 package com.zenrivio.android.analytics.utils
 
 import android.app.Application
@@ -29,6 +27,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
+object AnalyticsUtils {
 /**
  * 0 means no screen load has been started.
  */
@@ -160,4 +159,5 @@ private fun getAppVersion(application: Application): String {
         }
         "0.1"
     }
+}
 }
