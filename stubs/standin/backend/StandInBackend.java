@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** Analytics events uploaded by the app. */
+    public final AnalyticsRoutes analytics = new AnalyticsRoutes();
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -64,6 +66,8 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        // Analytics upload (CSP_GenAnalytics)
+        route("POST", "/PostAnalyticsData", analytics::post);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */

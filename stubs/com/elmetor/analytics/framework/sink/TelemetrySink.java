@@ -20,12 +20,18 @@ import java.util.Map;
 /**
  * Base of a sink plugin. Its configuration section holds "options" (given to initializeOptions)
  * and a "keyMap" of {"attributeKey", "sinkKey"} entries: a hit's attribute is renamed to its sink
- * key before it is posted, or handed over as user attributes when the hit is of that type.
+ * key before it is posted, or handed over as user attributes when the hit is of that type. An
+ * attribute that is not mapped keeps its own name.
  */
 public abstract class TelemetrySink implements ISink {
     protected final Context mContext;
     protected final IConfiguration mConfiguration;
-    private final Map<String, String> keyMap = new HashMap<>();
+    private final Map<String, String> keyMap = new HashMap<String, String>() {
+        @Override
+        public String get(Object key) {
+            return containsKey(key) ? super.get(key) : (String) key;
+        }
+    };
 
     protected TelemetrySink(Context context, IConfiguration configuration) throws InitializationException {
         if (context == null || configuration == null) {
@@ -57,7 +63,7 @@ public abstract class TelemetrySink implements ISink {
 
     protected abstract boolean post(Map<String, String> attributes);
 
-    /** Attribute key to sink key. */
+    /** Attribute key to sink key; an unmapped key answers itself. */
     protected Map<String, String> getKeyMap() {
         return keyMap;
     }
@@ -66,8 +72,7 @@ public abstract class TelemetrySink implements ISink {
     protected Map<String, String> transform(Map<String, String> attributes) {
         Map<String, String> transformed = new HashMap<>();
         for (Map.Entry<String, String> entry : attributes.entrySet()) {
-            String sinkKey = keyMap.get(entry.getKey());
-            transformed.put(sinkKey != null ? sinkKey : entry.getKey(), entry.getValue());
+            transformed.put(keyMap.get(entry.getKey()), entry.getValue());
         }
         return transformed;
     }
