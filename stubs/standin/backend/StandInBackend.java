@@ -45,6 +45,8 @@ public final class StandInBackend {
     public final VpnRoutes vpn = new VpnRoutes(signIn);
     /** Account and device settings, and key-card mails. */
     public final UserRoutes user = new UserRoutes(signIn, otp);
+    /** Analytics events uploaded by the app. */
+    public final AnalyticsRoutes analytics = new AnalyticsRoutes();
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -77,6 +79,8 @@ public final class StandInBackend {
         route("POST", "/v2/cards", messaging::cards);
         route("GET", "/vpn/v1/token", vpn::token);
         user.routes(this::route);
+        // Analytics upload (CSP_GenAnalytics)
+        route("POST", "/PostAnalyticsData", analytics::post);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
