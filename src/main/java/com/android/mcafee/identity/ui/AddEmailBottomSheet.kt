@@ -138,7 +138,7 @@ class AddEmailBottomSheet() : BottomSheetDialogFragment() {
                     // The title and text are read before dismissing. dismissAllowingStateLoss does
                     // not throw if the fragment state is already saved.
                     dismissAllowingStateLoss()
-                    findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(successString, emailString))
+                    findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(arrayOf(successString, emailString)))
                 }
             }
         })
@@ -226,12 +226,12 @@ class AddEmailBottomSheet() : BottomSheetDialogFragment() {
         viewModel.setTriggerChannel("monitor_new_email")
         // Added from a card: go straight to the breach scan
         if (emailAddedFromCard == "true") {
-            EmailAnalyticsEvents("pps_email_addition_start", email = emailId, accessPoint = "recommended_id_monitoring_secondary_email").publish()
+            EmailAnalyticsEvents("pps_email_addition_start", emailId = emailId, screenName = "recommended_id_monitoring_secondary_email").publish()
             // On this branch the email travels in the URI, and the bundle is not used.
             findNavController().navigate(NavigationUri.DWS_BREACH_COUNT_SCAN_PROGRESS.getUri(emailId))
         } else {
             // Otherwise navigate to the destination passed in the arguments
-            EmailAnalyticsEvents("pps_email_addition_start", email = emailId, accessPoint = "add_email").publish()
+            EmailAnalyticsEvents("pps_email_addition_start", emailId = emailId, screenName = "add_email").publish()
             // "trigger" is sent only with the destinationPath navigation.
             bundle.putString("trigger", "identity")
             findNavController().navigate(destinationPath, bundle)

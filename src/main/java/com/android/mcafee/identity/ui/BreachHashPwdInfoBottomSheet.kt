@@ -49,9 +49,9 @@ class BreachHashPwdInfoBottomSheet : BottomSheetDialogFragment() {
             Publish the screen analytics for this education sheet.
         */
         IdentityScreenAnalytics(
-            pageName = "breach_detail",
-            interactionContext = "education",
-            interactionAssetIdentifiers = "hashed_pwd_known_encrypted_password"
+            screenName = "breach_detail",
+            screenType = "education",
+            screenDetails = "hashed_pwd_known_encrypted_password"
         ).also {
             it.publish()
         }

@@ -64,8 +64,8 @@ class ChangePasswordWebViewFragment : Fragment() {
                     else -> ""
                 }
                 IdentityScreenAnalytics(
-                    eventDetail = "breach_detail_change_pwd_in_app_browser",
-                    breachAction = breachActionType).publish()
+                    screenName = "breach_detail_change_pwd_in_app_browser",
+                    screenDetails = breachActionType).publish()
             }
         }
 

@@ -54,7 +54,7 @@ class DWSAccountSuccessFragment : Fragment() {
         // Injection must come before the ViewModelProvider line, which reads viewModelFactory.
         AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[DWSAccountSuccessViewModel::class.java]
-        AnalyticsUtil.setScreenFlow("onboarding")
+        AnalyticsUtil.screenFlow = "onboarding"
     }
 
 
@@ -77,11 +77,11 @@ class DWSAccountSuccessFragment : Fragment() {
         // Published on every onViewCreated, including when the view is rebuilt after returning
         // from the back stack.
         IdentityScreenAnalytics(
-            analyticsEvent = "life_cycle",
-            itemCategory = "protection",
-            eventDetail = "create_account_created",
-            provisionAction = "progress",
-            screen = "onboarding"
+            feature = "life_cycle",
+            category = "protection",
+            screenName = "create_account_created",
+            screenType = "progress",
+            screenFlow = "onboarding"
         ).publish()
 
         requireView().findViewById<MaterialButton>(R.id.btnNext).setOnClickListener {

@@ -73,7 +73,7 @@ class DWSBreachCountScanProgressFragment : Fragment() {
             emailId = it["email"] as? String ?: ""
             trigger = it["trigger"] as? String ?: ""
         }
-        val screenFlow = AnalyticsUtil.getScreenFlow()
+        val screenFlow = AnalyticsUtil.screenFlow
         publishAnalytics("dws_scanning", "progress", if(screenFlow.isNullOrBlank()) "" else "first_value")
         if (emailId.isEmpty()) {
             emailId = viewModel.getUserEmail()
@@ -83,7 +83,7 @@ class DWSBreachCountScanProgressFragment : Fragment() {
 
     private fun startScan() {
         playProgressAnimation()
-        val assetItem = AssetsItem(null, emailId, DwsMonitor.ENABLED.value, AssetType.EMAIL.value)
+        val assetItem = AssetsItem("", emailId, DwsMonitor.ENABLED.value, AssetType.EMAIL.value)
         if (Tracer.isLoggable(TAG, 3)) {
             Tracer.d(TAG, "Started Scan for breachCount Value: ${emailId}")
         }
@@ -195,7 +195,7 @@ class DWSBreachCountScanProgressFragment : Fragment() {
             }
         }
 
-        override fun onChanged(bundle: Bundle?) {
+        override fun onChanged(bundle: Bundle) {
             // A null bundle counts as status 2, so only an explicit status of 1 is a success; any
             // other value, or no bundle at all, takes the failure path.
             val status = bundle?.getInt("status") ?: 2
@@ -230,7 +230,7 @@ class DWSBreachCountScanProgressFragment : Fragment() {
 
     private fun showScanSuccess(breachCount: Int) {
         DwsScanNotDoneEvent().publish()
-        val screenFlow = AnalyticsUtil.getScreenFlow()
+        val screenFlow = AnalyticsUtil.screenFlow
         publishAnalytics("dws_scan_done", "progress", if(screenFlow.isNullOrBlank()) "" else "first_value" )
         PPSAnimationUtil.startAnimation(imgDarkWebScan, R.raw.identity_dark_web_scan_success,0,1.0f, object :
             Animator.AnimatorListener {
@@ -277,12 +277,12 @@ class DWSBreachCountScanProgressFragment : Fragment() {
     ) {
         // A blank screen flow reports the application flow as "identity"; any other value reports
         // "onboarding".
-        val applicationFlow = if(AnalyticsUtil.getScreenFlow().isNullOrBlank()) "identity" else "onboarding"
+        val applicationFlow = if(AnalyticsUtil.screenFlow.isNullOrBlank()) "identity" else "onboarding"
         IdentityScreenAnalytics(
-                screenName = screen,
-                screenCategory = screenType,
-                screenFlow = screenFlow,
-                applicationFlow = applicationFlow
+                screenName = screen ?: "",
+                screenType = screenType ?: "",
+                screenDetails = screenFlow ?: "",
+                screenFlow = applicationFlow
         ).publish()
     }
 }

@@ -81,7 +81,7 @@ class DWSBreachesScanProgressFragment : Fragment() {
                         // event but skips the breach fetch and goes straight to the monitored
                         // email screen.
                         Command.publish(BreachPrimaryEmailVerifiedEvent())
-                        viewModel.primaryEmailOtpVerifiedDone = true
+                        viewModel.setPrimaryEmailOtpVerifiedDone(true)
                         val bundle = Bundle()
                         bundle.putString("email", email)
                         bundle.putInt("threatCount", viewModel.dwnScanCount)
@@ -92,14 +92,14 @@ class DWSBreachesScanProgressFragment : Fragment() {
                     }
                 } else {
                     Command.publish(BreachPrimaryEmailVerifiedEvent())
-                    viewModel.primaryEmailOtpVerifiedDone = true
+                    viewModel.setPrimaryEmailOtpVerifiedDone(true)
                     // This reset is what makes the retry button choose fetchBreaches rather than
                     // addEmailAsset.
                     addAssetAttempts = 0
                     if (Tracer.isLoggable(TAG, Log.DEBUG)) {
                         Tracer.d(TAG, "addAssert to Asset Success:- ")
                     }
-                    val pairs = EmailAnalyticsEvents("pps_email_addition_complete", email = email)
+                    val pairs = EmailAnalyticsEvents("pps_email_addition_complete", emailId = email)
                     pairs.publish()
                     sendAnalyticsEvent(email, "pps_ids_enrollment_complete")
                     fetchBreaches()
@@ -127,7 +127,7 @@ class DWSBreachesScanProgressFragment : Fragment() {
                 } else {
                     PPSAnimationUtil.startAnimation(imgDarkWebScan, R.raw.identity_dark_web_scan_success, 0, 1F)
                     fetchBreachInfoAttempts = 0
-                    viewModel.onBoardingStatus = true
+                    viewModel.setOnBoardingStatus(true)
                     // A missing count is read as 0, which routes to the clean screen.
                     val breachCount = result?.getInt(BREACH_COUNT_KEY, 0) ?: 0
                     val bundle = Bundle()
@@ -136,7 +136,7 @@ class DWSBreachesScanProgressFragment : Fragment() {
                         Tracer.d(TAG, "fetchBreachInfo for Asset Value: $breachInfoJson" + "SUCCESS Completed, breachCount $breachCount")
                     }
 
-                    viewModel.threatCount = breachCount
+                    viewModel.setThreatCount(breachCount)
 
                     viewModel.updateInitialScanPerformed(email)
 
@@ -305,7 +305,7 @@ class DWSBreachesScanProgressFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar with a back arrow is shown only when the initial scan has already run and
         // onboarding is done. The first onboarding pass has no toolbar.
-        if (viewModel.isInitialScanPerformed() && viewModel.onBoardingStatus) {
+        if (viewModel.isInitialScanPerformed() && viewModel.getOnBoardingStatus()) {
             setupToolbar(view)
         }
         // The argument is used only if it is a String. Otherwise, or if it is empty, the email
@@ -314,7 +314,7 @@ class DWSBreachesScanProgressFragment : Fragment() {
             email = arguments?.get("email") as String
         }
         if (email.isEmpty()) {
-            email = viewModel.userEmail
+            email = viewModel.getUserEmail()
         }
         // Each view creation starts a fresh add-then-fetch sequence with the counters as they
         // currently stand.

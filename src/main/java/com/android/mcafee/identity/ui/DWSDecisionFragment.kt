@@ -120,7 +120,7 @@ class DWSDecisionFragment : Fragment() {
                                 breachData.breachType = DWSUtility().getBreachType(breachData)
                                 // This is true only when the item's remediation status equals the
                                 // ACTED ordinal. A missing item gives false.
-                                breachData.fixed = breachHistoryData?.remediationStatus == RemediationStatusEnum.ACTED.ordinal
+                                breachData.isFixed = breachHistoryData?.remediationStatus == RemediationStatusEnum.ACTED.ordinal
                                 breachData.breachSourceID = breachHistoryData?.breachSourceId ?: ""
                                 breachData.assetPublicId = breachHistoryData?.assetPublicId ?: ""
 
@@ -148,7 +148,7 @@ class DWSDecisionFragment : Fragment() {
                             activity?.runOnUiThread {
                                 PPSAnimationUtil.stopAnimation(view?.findViewById<View>(R.id.loadingDataAnim) as LottieAnimationView)
                                 val screenAnalytics = IdentityScreenAnalytics(
-                                    screen = "error_load_breach_info_retry",
+                                    screenName = "error_load_breach_info_retry",
                                     screenType = "error")
                                 screenAnalytics.publish()
                                 val code = statusBundle?.getString("error_code")

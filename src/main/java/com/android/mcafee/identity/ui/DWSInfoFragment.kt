@@ -125,17 +125,17 @@ class DWSInfoFragment : BottomSheetDialogFragment() {
                 val screenType: String
                 // A non-blank screen flow means the sheet is part of onboarding, so the event is
                 // renamed and tagged that way.
-                if (AnalyticsUtil.getScreenFlow()?.isNotBlank() == true) {
+                if (AnalyticsUtil.screenFlow?.isNotBlank() == true) {
                     eventAction = "first_value_tooltip_$pageindex"
                     screenType = "onboarding"
                 } else {
                     screenType = "identity"
                 }
                 IdentityScreenAnalytics(
-                    null, null, null,0,
-                    "dws_tooltip",
-                    null, "education", eventAction,
-                    screenType
+                    engagementInteractive = 0,
+                    screenName = "dws_tooltip",
+                    screenType = "education", screenDetails = eventAction,
+                    screenFlow = screenType
                 ).publish()
 
                 val animFadeIn = AnimationUtils.loadAnimation(context, R.anim.onbaording_fade_in)

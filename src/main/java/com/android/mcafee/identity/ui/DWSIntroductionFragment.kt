@@ -58,7 +58,7 @@ class DWSIntroductionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var hitFeature = ""
-        val screenFlow: String? = AnalyticsUtil.getScreenFlow()
+        val screenFlow: String? = AnalyticsUtil.screenFlow
         var screenFlowType="identity"
         // A non-blank screen flow means the user came from onboarding. Otherwise hit_feature stays
         // empty and the flow type is "identity".
@@ -69,9 +69,9 @@ class DWSIntroductionFragment : Fragment() {
 
         IdentityScreenAnalytics(
             screenName = "dws_intro",
-            viewLocation = "education",
-            screenFlow = hitFeature,
-            screenFlowType = screenFlowType
+            screenType = "education",
+            feature = hitFeature,
+            screenFlow = screenFlowType
         ).publish()
 
         // Onboarding not done: show skip. Onboarding done but no initial scan yet: show the back

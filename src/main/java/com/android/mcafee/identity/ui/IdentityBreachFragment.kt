@@ -251,7 +251,7 @@ class IdentityBreachFragment : Fragment(),OnBreachPwdIconClickListener {
                     hideProgress()
                     // The item is marked fixed before it is passed on, so the success screen
                     // receives the updated state.
-                    breachData.fixed = true
+                    breachData.isFixed = true
                     val extras = Bundle().apply {
                         putParcelable(
                             "breach_item_data",
@@ -294,7 +294,7 @@ class IdentityBreachFragment : Fragment(),OnBreachPwdIconClickListener {
                         }
                         val pwd =
                             viewModel.getPassword(response)
-                        viewModel.setDisplayPwdOTPVerified(true)
+                        viewModel.isDisplayPwdOTPVerified = true
                         // Until this runs, plainTextPwd stays empty and showPassword falls back to
                         // the generic password label.
                         plainTextPwd = pwd.toString()
@@ -320,7 +320,7 @@ class IdentityBreachFragment : Fragment(),OnBreachPwdIconClickListener {
      * trigger screen name read by later analytics.
      */
     private fun verifyOtp() {
-        viewModel.setTriggerChannel("plain_password")
+        viewModel.triggerChannel = "plain_password"
         // Private data is fetched only when verified OTP data exists for this email. Otherwise
         // nothing is requested and the password row keeps the placeholder label.
         val verifiedOtpData = viewModel.getVerifiedOtpData(email)

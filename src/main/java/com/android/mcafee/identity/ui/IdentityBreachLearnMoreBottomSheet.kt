@@ -51,8 +51,8 @@ class IdentityBreachLearnMoreBottomSheet : BottomSheetDialogFragment() {
     val view = inflater.inflate(R.layout.identity_breach_learn_more_bottom_sheet, container, false)
     IdentityScreenAnalytics(
       screenName = "breach_detail_learn_more",
-      viewLocation = "education",
-      screenFlow = when(breachType){
+      screenType = "education",
+      screenDetails = when(breachType){
           BreachType.TXT_PWD_KNOWN.name -> "plaintext_pwd_known"
           BreachType.TXT_PWD_UNKNOWN.name -> "plaintext_pwd_unknown"
           BreachType.HASH_PWD_KNOWN.name -> "hashed_pwd_known"

@@ -92,7 +92,7 @@ class IdentityErrorSupportFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is set up only when the view model reports onboarding status. Otherwise it
         // keeps its layout visibility.
-        if (viewModel.onBoardingStatus) {
+        if (viewModel.getOnBoardingStatus()) {
             setupToolbar(view)
         }
 
@@ -139,8 +139,8 @@ class IdentityErrorSupportFragment : Fragment() {
             //Added call screen analytic 3 time tries for breach details API failure
             if (Constants.dashboardBreachDetailsApiFailedCount == 3) {
                  val dwbBreachDetailsErrorAnalytics = IdentityScreenAnalytics(
-                    action = "error_load_breach_info_failure",
-                    error = "error"
+                    screenName = "error_load_breach_info_failure",
+                    screenType = "error"
                 )
                 dwbBreachDetailsErrorAnalytics.publish()
                 requireView().findViewById<MaterialButton>(R.id.btnGoToDashboard).visibility =
@@ -162,7 +162,7 @@ class IdentityErrorSupportFragment : Fragment() {
             }
 
         requireView().findViewById<TextView>(R.id.identityErrorDesc2).setOnClickListener {
-            openUrl(viewModel.mcafeeSupportURL)
+            openUrl(viewModel.getMcafeeSupportURL())
         }
 
     }

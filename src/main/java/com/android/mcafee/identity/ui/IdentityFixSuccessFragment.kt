@@ -90,9 +90,9 @@ class IdentityFixSuccessFragment : Fragment() {
                         else -> ""
                     }
                     IdentityScreenAnalytics(
-                        currentScreen = "breach_detail_confirmation",
-                        uiElement = "progress",
-                        breachFolderName = breachTypeName,
+                        screenName = "breach_detail_confirmation",
+                        screenType = "progress",
+                        screenDetails = breachTypeName,
                     ).publish()
                 }
                 // Runs only when "breach_item_data" was supplied. Without it, the layout keeps its
@@ -181,7 +181,7 @@ class IdentityFixSuccessFragment : Fragment() {
         navController.popBackStack(R.id.personalInfoMonitorFragment, false)
         // Stores the resolved type in a shared static so code outside this screen can read which
         // breach type was resolved.
-        AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE = breachData?.breachType
+        AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE = breachData?.breachType ?: AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE
         // Writes the result as this fragment's TAG under "breach_resolved" in the monitor screen's
         // saved state handle.
         navController.getBackStackEntry(R.id.personalInfoMonitorFragment)

@@ -39,7 +39,7 @@ class IdentitySettingsFragment : Fragment(), IdentitySettingsAdapter.OnIdentityS
     override fun identitySettingItemClick(item: IdentitySettingsModel) {
         try{
             // Ids 1 to 3 each map to one destination. Any other id does nothing.
-            when(item.identitySettingId){
+            when(item.IdentitySettingId){
 
                 1 -> NavigationHelper.navigate(
                     findNavController(),
@@ -94,9 +94,9 @@ class IdentitySettingsFragment : Fragment(), IdentitySettingsAdapter.OnIdentityS
         // Published from onCreateView, so it fires again each time the view is recreated,
         // including on return from the back stack.
         IdentityScreenAnalytics(
-            event = "setting",
-            currentScreen = "settings",
-            uiElement = "list",
+            category = "setting",
+            screenName = "settings",
+            screenType = "list",
         ).publish()
         return view
     }

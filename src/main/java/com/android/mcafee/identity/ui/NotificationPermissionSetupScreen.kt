@@ -111,7 +111,7 @@ class NotificationPermissionSetupScreen : Fragment() {
         if (resultCode == Activity.RESULT_CANCELED &&
             requestCode == this.requestCode) {
             // If notifications are still off, nothing happens and the user stays on this screen.
-            if (mPermissionUtils.isNotificationsEnabled) {
+            if (mPermissionUtils.isNotificationsEnabled()) {
                 // A missing or non-Boolean "isOnBoarding" leaves the current value, false by
                 // default, so navigateNext pops back.
                 if (arguments?.get("isOnBoarding") is Boolean) {
@@ -153,8 +153,8 @@ class NotificationPermissionSetupScreen : Fragment() {
             if (onBoarding) IdentityScreenAnalytics(
                 "life_cycle",
                 screenName = "notifications_primer",
-                nodeFormat = "education",
-                journey = "onboarding").publish()
+                screenType = "education",
+                screenFlow = "onboarding").publish()
         }
 
         return view

@@ -94,15 +94,15 @@ class OnBoardingDWClean : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A blank screen flow means this screen was reached outside onboarding.
-        val screenFlowName = if (AnalyticsUtil.getScreenFlow().isNullOrBlank()) {
+        val screenFlowName = if (AnalyticsUtil.screenFlow.isNullOrBlank()) {
             "identity"
         } else {
             "onboarding"
         }
          IdentityScreenAnalytics(screenName = "breaches_found_results",
-            nodeFormat = "list",
-            numberOfBreaches = "0",
-            journey = screenFlowName).publish()
+            screenType = "list",
+            screenDetails = "0",
+            screenFlow = screenFlowName).publish()
         // Cleared right after use so later screens do not inherit the onboarding journey.
         AnalyticsUtil.resetScreenFlow()
         // An email passed in arguments wins; a null or empty one falls back to the view model's

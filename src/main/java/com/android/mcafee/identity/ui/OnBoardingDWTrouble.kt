@@ -114,7 +114,7 @@ class OnBoardingDWTrouble : Fragment() {
         // Falls back to 0 when the response or its breachInfo is null.
         val  breachSize = response?.breachInfo?.size?:0
 
-        val screenFlow = AnalyticsUtil.getScreenFlow()
+        val screenFlow = AnalyticsUtil.screenFlow
         // The flow is read before resetScreenFlow below clears it. A blank flow gives "identity";
         // any set flow gives "onboarding".
         val flowId = if (screenFlow.isNullOrBlank()) {
@@ -123,17 +123,17 @@ class OnBoardingDWTrouble : Fragment() {
             "onboarding"
         }
         val identityScreenAnalytics = IdentityScreenAnalytics(
-            featureId = "breaches_found_results",
-            contentType = "list",
-            contentSubType = breachSize.toString(),
-            flowId = flowId
+            screenName = "breaches_found_results",
+            screenType = "list",
+            screenDetails = breachSize.toString(),
+            screenFlow = flowId
         )
         identityScreenAnalytics.publish()
         AnalyticsUtil.resetScreenFlow()
 
 
         // The toolbar is set up only when both flags are true.
-        if (viewModel.isInitialScanPerformed && viewModel.onBoardingStatus)
+        if (viewModel.isInitialScanPerformed() && viewModel.getOnBoardingStatus())
             setupToolbar(view)
 
         ob_b_dw_trouble_list.setHasFixedSize(true);

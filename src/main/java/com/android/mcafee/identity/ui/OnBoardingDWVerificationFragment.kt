@@ -71,7 +71,7 @@ class OnBoardingDWVerificationFragment : Fragment() {
             Tracer.d(TAG, "dws_threats:- $threatCount")
         }
         viewModel.setBreachCountThreats(threatCount)
-        viewModel.threatCount = threatCount
+        viewModel.setThreatCount(threatCount)
         viewModel.sendEmailValidationEvent(emailId, "pps_email_validation_start")
     }
 
@@ -101,15 +101,15 @@ class OnBoardingDWVerificationFragment : Fragment() {
         } else {
             "unverified_breaches_found"
         }
-        val screenflow = AnalyticsUtil.getScreenFlow()
+        val screenflow = AnalyticsUtil.screenFlow
         // A null or blank screen flow is reported as "identity"; any other value is reported as
         // "onboarding".
         val flow = if (screenflow.isNullOrBlank()) "identity" else "onboarding"
-        IdentityScreenAnalytics(screen = "dws_scan_results", trigger = trigger, screenflow = flow).publish()
+        IdentityScreenAnalytics(screenName = "dws_scan_results", trigger = trigger, screenFlow = flow).publish()
 
         // The toolbar with its back action is shown only when the initial scan has run and
         // onboarding status is true. Otherwise it keeps its layout visibility.
-        if (viewModel.isInitialScanPerformed && viewModel.getOnBoardingStatus()) {
+        if (viewModel.isInitialScanPerformed() && viewModel.getOnBoardingStatus()) {
             setupToolbar(view)
         }
 
@@ -271,7 +271,7 @@ class OnBoardingDWVerificationFragment : Fragment() {
             OtpVerificationBottomSheet.OTPType.EmailVerification.name
         )
         bundle.putString("email_id", emailId)
-        bundle.putString("transaction_Key", viewModel.getTransactionKey())
+        bundle.putString("transaction_Key", viewModel.transactionKey)
         bundle.putLong("timer_value", emailResendTime)
         NavigationHelper.navigate(
             findNavController(),
@@ -346,7 +346,7 @@ class OnBoardingDWVerificationFragment : Fragment() {
                 di.dismiss()
             }
             .setNegativeButton(getString(R.string.verify_email_otp_cancel_dialog_action2)) { di, _ ->
-                EmailAnalyticsEvents("pps_email_addition_cancel", email = emailId).publish()
+                EmailAnalyticsEvents("pps_email_addition_cancel", emailId = emailId).publish()
                 di.dismiss()
                 // Everything above the identity graph's start is popped, but the graph itself is
                 // kept (inclusive = false), before the dashboard opens.

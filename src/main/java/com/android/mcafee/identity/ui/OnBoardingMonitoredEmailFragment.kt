@@ -75,7 +75,7 @@ class OnBoardingMonitoredEmailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This check runs before setOnBoardingStatus(true) below, so it sees the earlier value.
-        if (viewModel.isInitialScanPerformed && viewModel.onBoardingStatus)
+        if (viewModel.isInitialScanPerformed() && viewModel.getOnBoardingStatus())
             setupToolbar(view)
 
         // A missing or non-Int value counts as 0 and shows the no-breach icon.

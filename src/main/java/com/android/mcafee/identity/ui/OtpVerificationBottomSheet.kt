@@ -88,7 +88,7 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
             viewModel.transactionKey = it["transaction_Key"] as? String ?: ""
             timerValue =  it["timer_value"] as? Long ?: 0L
         }
-        viewModel.emailId = emailId
+        viewModel.setEmailId(emailId)
     }
 
     override fun onCreateView(
@@ -104,15 +104,15 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
             savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val screenFlow = AnalyticsUtil.getScreenFlow()
+        val screenFlow = AnalyticsUtil.screenFlow
         // Analytics counts the screen as "onboarding" only when a non-blank screen flow is set,
         // and as "identity" otherwise.
         val activeSource = if (screenFlow != null && !screenFlow.isBlank()) "onboarding" else "identity"
         IdentityScreenAnalytics(
-                screen = "dws_scan_verify_email",
-                type = "form",
-                template = "verify_email_default",
-                activeSource = activeSource
+                screenName = "dws_scan_verify_email",
+                screenType = "form",
+                screenDetails = "verify_email_default",
+                screenFlow = activeSource
         ).publish()
         view.findViewById<TextView>(R.id.verifyOtpSheetDesc).text =
                 toSpanned(
@@ -238,7 +238,7 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
                 toSpanned(
                         java.lang.String.format(
                                 getString(R.string.verify_resend_email_otp_desc),
-                                viewModel.emailId
+                                viewModel.getEmailId()
                         )
                 )
         view?.findViewById<MaterialButton>(R.id.btnEmailOtpVerify)?.text =
@@ -296,7 +296,7 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
         viewModel.apply {
             // On success the pin is enabled and emptied, and the resend layout replaces the
             // get-new-code link.
-            sendOtp(viewModel.emailId).observe(viewLifecycleOwner, Observer {
+            sendOtp(viewModel.getEmailId()).observe(viewLifecycleOwner, Observer {
                 when (it?.getString("status")) {
                     "SUCCESS" -> {
                         view?.findViewById<TextView>(R.id.tvGetNewCode)?.isClickable = true

@@ -55,9 +55,9 @@ class StrongPasswordTipsBottomSheet: BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.strong_password_tips_bottom_sheet, container, false)
         // This runs on every view creation, so a recreated view (for example after rotation)
         // publishes the page view again.
-        IdentityScreenAnalytics(pageLoadType = "engagement",
-            pageName = "pwd_tips",
-            pageCategory = "education").publish()
+        IdentityScreenAnalytics(trigger = "engagement",
+            screenName = "pwd_tips",
+            screenType = "education").publish()
 
         return view
     }

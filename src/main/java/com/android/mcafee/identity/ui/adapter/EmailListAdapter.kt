@@ -121,11 +121,11 @@ class EmailListAdapter(
         override fun onClick(view: View?) {
             // The start time is taken on the tap, before publishing, so the delete-email screen
             // load is timed from here.
-            AnalyticsUtil.setScreenLoadStartTime(System.currentTimeMillis())
+            AnalyticsUtil.setScreenLoadStartTime()
             IdentityScreenAnalytics(
-                component = "delete_email",
-                pageName = "breach_list_delete_email",
-                pageCategory = "setting"
+                screenDetails = "delete_email",
+                screenName = "breach_list_delete_email",
+                screenType = "setting"
             ).publish()
             // With no view or context there is no popup, and the tap only publishes analytics.
             val popup: PopupMenu? = if (view != null && view.context != null) {
