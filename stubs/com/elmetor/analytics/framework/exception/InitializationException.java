@@ -11,4 +11,8 @@ public class InitializationException extends Exception {
     public InitializationException(final String message) {
         super(message);
     }
+
+    public InitializationException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }
