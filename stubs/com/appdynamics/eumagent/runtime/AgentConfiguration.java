@@ -1,18 +1,15 @@
 /*
  * Stand-in for the AppDynamics agent's configuration (no registry serves the agent): it holds what
- * the app sets on it.
+ * the app sets; performance monitoring is not rebuilt.
  */
 package com.appdynamics.eumagent.runtime;
 
 import android.content.Context;
 
-/**
- * The app key, log level and context the agent is started with.
- */
 public final class AgentConfiguration {
-    final String appKey;
-    final int loggingLevel;
-    final Context context;
+    public final String appKey;
+    public final int loggingLevel;
+    public final Context context;
 
     private AgentConfiguration(Builder builder) {
         appKey = builder.appKey;

@@ -1,20 +1,21 @@
 /*
- * Stand-in for the AppDynamics agent (no registry serves it): crash and performance monitoring is
- * not rebuilt here, so starting the agent only logs it.
+ * Stand-in for the AppDynamics agent's entry point (no registry serves the agent): start keeps the
+ * configuration; no monitoring data is collected or sent.
  */
 package com.appdynamics.eumagent.runtime;
 
-import android.util.Log;
-
-/**
- * Starts the monitoring agent.
- */
 public final class Instrumentation {
+    private static volatile AgentConfiguration started;
+
     private Instrumentation() {
     }
 
-    /** Logs the start. */
     public static void start(AgentConfiguration configuration) {
-        Log.i("Instrumentation", "Monitoring agent started (log level " + configuration.loggingLevel + ")");
+        started = configuration;
+    }
+
+    /** The configuration the agent was started with, or null. */
+    public static AgentConfiguration started() {
+        return started;
     }
 }
