@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** EULA, claims, product definition, remote configuration. */
+    public final ActivationRoutes activation = new ActivationRoutes(signIn);
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -64,6 +66,7 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        activation.routes(this::route);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */

@@ -2,12 +2,13 @@ package com.zenrivio.csp.event
 
 import com.android.mcafee.eventsbus.Event
 
-class CSPTokensFetchedEvent(val id : String, val tokens : Map<String, String>) : Event() {
+class CSPTokensFetchedEvent() : Event() {
 
     /**
-     * Mirrors the values into data under "id" and "data" for consumers that read the map.
+     * Mirrors the values into data under "id" and "data" for consumers that read the map. The
+     * primary constructor takes nothing, so the event bus can create the event to subscribe to it.
      */
-    init {
+    constructor(id : String, tokens : Map<String, String>) : this() {
         data["id"] = id
         data["data"] = tokens
     }

@@ -43,7 +43,7 @@ class RegistrationManagerImpl @Inject constructor(
 
         return authUrl
             .scheme(authUri.scheme)
-            .authority(authUri.authority)
+            .encodedAuthority(authUri.encodedAuthority)
             .appendPath(homePath)
             .appendPath(appendpath)
             .appendQueryParameter(redirectUriParam, configProvider.getRegistrationRedirectUrl())
