@@ -55,7 +55,7 @@ public final class ActivationRoutes {
         router.route("GET", "/claims/v1", this::claims);
         router.route("GET", "/pd/v1/{app_id}", this::productDefinition);
         router.route("GET", "/remoteconfig/v1/{aff_id}/{app_id}", this::remoteConfig);
-        router.route("GET", "/remoteconfig/v1/mapping/{name}", this::mapping);
+        router.route("GET", "/remoteconfig/mapping/{name}", this::mapping);
         router.route("PUT", "/setting/v1/profile/{settings}/{service}/{app_id}/{profile}", this::profile);
     }
 
@@ -72,7 +72,7 @@ public final class ActivationRoutes {
     /** Publishes an event-action mapping; returns the URL the app downloads it from. */
     public synchronized String publishMapping(String name, String json) {
         mappings.put(name, json);
-        return StandInBackend.url() + "remoteconfig/v1/mapping/" + name;
+        return StandInBackend.url() + "remoteconfig/mapping/" + name;
     }
 
     public synchronized String provisionId(String user) {
@@ -172,7 +172,7 @@ public final class ActivationRoutes {
         return Reply.json(200, Map.of("config_info", info));
     }
 
-    /** GET /remoteconfig/v1/mapping/{name}: a published mapping, in external names. */
+    /** GET /remoteconfig/mapping/{name}: a published mapping, in external names. */
     synchronized Reply mapping(Request request) {
         String json = mappings.get(request.path("name"));
         return json == null ? Reply.error(404, "404", "No such mapping") : Reply.json(200, JsonParser.parseString(json));

@@ -16,6 +16,9 @@ import com.android.mcafee.activation.registration.webregistration.EventGetRegist
 import com.android.mcafee.activation.registration.webregistration.EventValidateRegistrationResponse
 import com.android.mcafee.common.event.EventGetEulaDetailsData
 import com.android.mcafee.eventsbus.Command
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.activation.linkphonenumber.LinkPhoneNumberAction
+import com.android.mcafee.activation.linkphonenumber.event.PhoneNumberLinkSuccessEvent
 import com.android.mcafee.features.Feature
 import com.zenrivio.csp.event.CSPTokensFetchedEvent
 import org.junit.Assert.assertEquals
@@ -91,5 +94,17 @@ class ActivationTest {
         assertNotNull(TestBus.awaitNext(EventPDSyncSuccess()) { Command.publish(SyncPDEvent()) })
         assertTrue(app.features.isFeatureEnabled(Feature.VPN))
         assertFalse(app.features.isFeatureEnabled(Feature.EMAIL_MONITORING))
+    }
+
+    @Test
+    fun linkingAPhoneNumberStoresItWithTheEmail() {
+        app.signIn("d@example.com")
+        val action = LinkPhoneNumberAction(app, Event()).also { app.activationComponenet.inject(it) }
+        assertNotNull(TestBus.awaitNext(PhoneNumberLinkSuccessEvent()) {
+            action.linkPhoneNumberManager.linkPhoneNumber("d@example.com", "+1 555 0100")
+        })
+        assertEquals(mapOf("phone_number" to "15550100", "email" to "d@example.com"),
+            backend.profileSettings["DWSSettings/pps/" + app.appState.getCspAppId() + "/profile"])
+        assertTrue(app.appState.isPhoneNumberAdded())
     }
 }

@@ -19,6 +19,8 @@ import com.android.mcafee.activation.eula.cloudservicecontext.dagger.EulaContext
 import com.android.mcafee.activation.eula.cloudserviceeulalink.dagger.EulaGetLinkServiceImplModule
 import com.android.mcafee.activation.eula.cloudservicetrack.dagger.TrackEulaServiceImplModule
 import com.android.mcafee.activation.linkphonenumber.LinkPhoneNumberAction
+import com.android.mcafee.activation.linkphonenumber.cloudservice.dagger.LinkPhoneNumberServiceModule
+import com.android.mcafee.activation.linkphonenumber.dagger.LinkPhonNumberManagerModule
 import com.android.mcafee.activation.normalizedeventmap.NameMappingJSONProvider
 import com.android.mcafee.activation.normalizedeventmap.dagger.ExternalToInternalEventMapConverterModule
 import com.android.mcafee.activation.pd.SyncPDAction
@@ -36,11 +38,13 @@ import com.android.mcafee.providers.UserInfoProviderImpl
 import com.android.mcafee.storage.AppStateManager
 import com.zenrivio.android.storage.DeviceSpecificStorageEncryptor
 import com.zenrivio.android.storage.EncryptedPreferencesSettings
+import com.zenrivio.oauth.authenticator.AccessTokenAuthenticatorWithoutBearer
 import com.zenrivio.oauth.cloudservice.eulatoken.dagger.EulaTokenServiceImplModule
 import com.zenrivio.oauth.cloudservice.refreshtoken.dagger.RefreshTokenServiceImplModule
 import com.zenrivio.oauth.dagger.AccessTokenProviderModule
 import com.zenrivio.oauth.interceptor.EulaAccessTokenInterceptor
 import com.zenrivio.oauth.interceptor.EulaTokenInterceptor
+import com.zenrivio.oauth.interceptor.KeyCardAccessTokenInterceptor
 import com.zenrivio.oauth.providers.OauthConfigImpl
 import standin.backend.StandInBackend
 
@@ -138,7 +142,13 @@ class ActivationTestApp : Application(), ActivationComponentProvider {
             onPrefetchCSPTokens.trackEulaService = trackEula
         }
         override fun inject(action: SyncEulaAction) { action.eulaRepo = eulaRepository }
-        override fun inject(linkPhoneNumberAction: LinkPhoneNumberAction) {}
+        override fun inject(linkPhoneNumberAction: LinkPhoneNumberAction) {
+            val module = LinkPhoneNumberServiceModule()
+            linkPhoneNumberAction.linkPhoneNumberManager = LinkPhonNumberManagerModule().getLinkPhoneNumberManager(
+                module.getLinkPhoneNumberService(module.getLinkPhoneNumberApi(module.provideRetrofit(gson,
+                    module.provideOkhttpClient(KeyCardAccessTokenInterceptor(tokenProvider, app.appState),
+                        AccessTokenAuthenticatorWithoutBearer(tokenProvider)), configProvider))), app.externalData)
+        }
         override fun inject(remoteConfigSuccessAction: RemoteConfigSuccessAction) {
             remoteConfigSuccessAction.updateConfigManager = remoteConfig.second
         }

@@ -10,7 +10,7 @@ import retrofit2.http.Path
  */
 @Deprecated("This class is marked for deletion")
 interface LinkPhoneNumberApi {
-    @PUT("/setting/v1/{settings_name}/{service_name}/{app_id}/{profile_name}")
+    @PUT("/setting/v1/profile/{settings_name}/{service_name}/{app_id}/{profile_name}")
     fun linkPhoneNumber(@Path("settings_name") settingsName: String, @Path("service_name") serviceName: String,
                         @Path("app_id") appId: String, @Path("profile_name") profileName: String,
                         @Body request: RequestModel): Call<Void>
