@@ -37,6 +37,8 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** EULA, claims, product definition, remote configuration. */
+    public final ActivationRoutes activation = new ActivationRoutes(signIn);
     /** Vault assets, breach look-ups, remediation and the monitoring dashboard. */
     public final IdentityRoutes identity = new IdentityRoutes(signIn, otp);
     /** The dashboard's card list. */
@@ -74,6 +76,7 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        activation.routes(this::route);
         identity.routes(this::route);
         // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
         route("POST", "/v2/cards", messaging::cards);
