@@ -37,8 +37,16 @@ public final class StandInBackend {
     public final SignIn signIn = new SignIn();
     /** One-time codes sent to an email address or phone number. */
     public final Otp otp = new Otp(signIn);
+    /** Vault assets, breach look-ups, remediation and the monitoring dashboard. */
+    public final IdentityRoutes identity = new IdentityRoutes(signIn, otp);
     /** The dashboard's card list. */
     public final MessagingRoutes messaging = new MessagingRoutes(signIn);
+    /** VPN tokens for signed-in users. */
+    public final VpnRoutes vpn = new VpnRoutes(signIn);
+    /** Account and device settings, and key-card mails. */
+    public final UserRoutes user = new UserRoutes(signIn, otp);
+    /** Analytics events uploaded by the app. */
+    public final AnalyticsRoutes analytics = new AnalyticsRoutes();
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
@@ -66,8 +74,13 @@ public final class StandInBackend {
         route("POST", "/v1/otp/send", otp::send);
         route("POST", "/v1/otp/resend", otp::resend);
         route("POST", "/v1/otp/verify", otp::verify);
+        identity.routes(this::route);
         // In-app messaging cards (PPS_Messaging, GET_CARD_LIST_URL)
         route("POST", "/v2/cards", messaging::cards);
+        route("GET", "/vpn/v1/token", vpn::token);
+        user.routes(this::route);
+        // Analytics upload (CSP_GenAnalytics)
+        route("POST", "/PostAnalyticsData", analytics::post);
     }
 
     /** Starts the backend if this process has not yet, and returns it. */
