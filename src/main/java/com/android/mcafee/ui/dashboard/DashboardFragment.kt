@@ -78,7 +78,7 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
      */
     private fun observeNoInternetBundle() {
         val navBackStackEntry = findNavController().currentBackStackEntry
-        navBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("NO_INTERNET_BUNDLE", null)
+        navBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>("NO_INTERNET_BUNDLE", null)
             ?.observe(viewLifecycleOwner, object : Observer<Any?> {
                 override fun onChanged(t: Any?) {
                     (t as Bundle?)?.let { bundle ->
@@ -93,7 +93,7 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
                             // a second time.
                             navBackStackEntry?.savedStateHandle?.remove<Bundle>("NO_INTERNET_BUNDLE")
                             if(!TextUtils.isEmpty(error) ){
-                                findNavController().navigate(NavigationUri.URI_ADD_EMAIL_SCREEN.getUri("true", error))
+                                findNavController().navigate(NavigationUri.URI_ADD_EMAIL_SCREEN.getUri(arrayOf("true", error)))
                             }
                         }
                     }
@@ -138,7 +138,7 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
 
         val dashboardCardsLiveData = dashboardViewModel.syncDashboardCards()
         cardsObserver = object : Observer<DashboardCardModel> {
-            override fun onChanged(it: DashboardCardModel?) {
+            override fun onChanged(it: DashboardCardModel) {
                 if (Tracer.isLoggable(TAG, Log.DEBUG)) {
                     Tracer.d(TAG, "Notified dashboard Cards:$it")
                 }
@@ -150,10 +150,10 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
                 dashboardCardsLayout.visibility = View.VISIBLE
                 // The down-to-up layout animation plays only on the first load. The flag lives in
                 // the view model, so a recreated view skips it.
-                if(!dashboardViewModel.isLoadedDashboardCard()) {
+                if(!dashboardViewModel.isLoadedDashboardCard) {
                     val controller = AnimationUtils.loadLayoutAnimation(activity, R.anim.layout_animation_down_to_up)
                     dashboardList.layoutAnimation = controller
-                    dashboardViewModel.setLoadedDashboardCard(true)
+                    dashboardViewModel.isLoadedDashboardCard = true
                 }
             }
         }
@@ -214,13 +214,13 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
         // sees them.
         AnalyticsTriggerConstants.HIT_TRIGGER_SCREEN_NAME = "recommended_id_monitoring_primary_email"
         dashboardViewModel.setTriggerChannel("monitor_new_email")
-        findNavController().navigate(NavigationUri.URI_ADD_EMAIL_SCREEN.getUri("true", " "))
+        findNavController().navigate(NavigationUri.URI_ADD_EMAIL_SCREEN.getUri(arrayOf("true", " ")))
     }
 
     private fun showVpnSecureDialog() {
         DashBoardCardsAnalytics("vpn_setup_first_time_info",
-            "vpn", screenLayer2 = "education",
-            screenLayer3 = "vpn_fab_first_time_info", eventType = "FAB")
+            "vpn", screenType = "education",
+            screenDetails = "vpn_fab_first_time_info", trigger = "FAB")
             .publish()
         val dialog = VpnSecureDialog()
         dialog.show(requireActivity().supportFragmentManager, "VpnSecureDialog")
@@ -253,9 +253,9 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
               }
         DashBoardCardsAnalytics("vpn_vpn_overview",
             "vpn",
-            screenLayer2 = "dashboard",
-            screenLayer3 =screenLayer3 ,
-            eventType = "FAB").publish()
+            screenType = "dashboard",
+            screenDetails =screenLayer3 ,
+            trigger = "FAB").publish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -289,7 +289,7 @@ class DashboardFragment : Fragment(), DashboardViewModel.PrimaryItemClickListene
 
         // The permission state is reported on every resume, so a change made in system settings is
         // picked up on return.
-        val notificationPermissionStatus = if (dashboardViewModel.isNotificationPermissionEnabled()) "enable" else "disable"
+        val notificationPermissionStatus = if (dashboardViewModel.isNotificationPermissionEnabled) "enable" else "disable"
         sendNotificationPermissionAnalytics(notificationPermissionStatus)
 
         if(arguments?.get("CUSTOM_DESTINATION") is String) {

@@ -166,14 +166,14 @@ class SplashFragment : Fragment() {
      */
     private fun reloadEventBusMapping() {
         val settings = EventBusPreferenceSettings(requireContext())
-        val result = settings.isEventBusInitialized
+        val result = settings.isEventBusInitialized()
         val bus = BootstrapEventBus(requireContext())
         if (Tracer.isLoggable(TAG, Log.DEBUG)) {
             Tracer.d(TAG, "Reloading the mapping file $result")
         }
         // When the debug mapping is enabled and strict mode is on, a missing debug mapping file
         // stops startup before any reload.
-        if (settings.useDebugMapping() && settings.throwWhenDebugMappingNotExist() && bus.debugMappingFile == null) {
+        if (settings.useDebugMapping() && settings.throwWhenDebugMappingNotExist() && bus.getDebugMappingFile() == null) {
             throw IllegalArgumentException("Debug Mapping file is Missing in the path");
         }
         // The mapping is reloaded only after the bus has been initialized. The reload runs on

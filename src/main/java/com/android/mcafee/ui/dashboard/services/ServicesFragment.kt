@@ -29,7 +29,7 @@ class ServicesFragment : Fragment(), ServiceItemsListAdapter.OnServiceItemListen
      */
     private class ServicesListObserver(val adapter: ServiceItemsListAdapter) :
             Observer<List<ServiceDataModel>> {
-        override fun onChanged(it: List<ServiceDataModel>?) {
+        override fun onChanged(it: List<ServiceDataModel>) {
             if (it != null) {
                 adapter.setServicesListItems(it)
             }
@@ -45,11 +45,11 @@ class ServicesFragment : Fragment(), ServiceItemsListAdapter.OnServiceItemListen
         servicesList!!.setHasFixedSize(true)
         servicesList?.adapter = adapter
         // Tied to the view lifecycle, so a recreated view does not stack a second observer.
-        mServicesViewModel.servicesData.observe(viewLifecycleOwner,
+        mServicesViewModel.getServicesData().observe(viewLifecycleOwner,
             ServicesListObserver(adapter)
         )
         // The flag is cleared before card events are sent.
-        adapter.setUserManualAction(false)
+        adapter.userManualAction = false
         mServicesViewModel.sendCardEvents()
     }
 
@@ -104,7 +104,7 @@ class ServicesFragment : Fragment(), ServiceItemsListAdapter.OnServiceItemListen
             }
         } else if (cardId == mServicesViewModel.FEATURE_VPN) {
             // The trigger is recorded for both VPN destinations.
-            AnalyticsUtil.setTrigger("services")
+            AnalyticsUtil.trigger = "services"
             if (mServicesViewModel.isVpnSetup()) {
                 findNavController().navigate(NavigationUri.VPN_OVERVIEW_SCREEN.uri)
             } else {

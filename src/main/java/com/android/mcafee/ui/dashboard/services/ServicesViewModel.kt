@@ -309,14 +309,14 @@ class ServicesViewModel @Inject constructor(
 
     private fun isIdentityFeatureEnabled(): Boolean {
         return mFeatureManager.isFeaturesEnabled(
-            featureList = listOf(
+            features = listOf(
                 Feature.EMAIL_MONITORING, Feature.PHONE_MONITORING
             )
         )
     }
 
     private fun isVpnFeatureEnabled(): Boolean {
-        return mFeatureManager.isFeaturesEnabled(featureList = listOf(Feature.VPN))
+        return mFeatureManager.isFeaturesEnabled(features = listOf(Feature.VPN))
     }
 
     /**
@@ -375,7 +375,7 @@ class ServicesViewModel @Inject constructor(
         if (isVpnFeatureEnabled()) {
             val screenDetails = getVpnScreenDetails()
             ServicesCardAnalytics(
-                subFeature = "vpn",
+                feature = "vpn",
                 screenName = "services_secure_vpn",
                 result = getTriggerSource(screenDetails),
                 screenDetails = screenDetails

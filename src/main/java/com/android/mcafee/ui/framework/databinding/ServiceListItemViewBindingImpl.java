@@ -155,11 +155,11 @@ public class ServiceListItemViewBindingImpl extends ServiceListItemViewBinding {
                 // read itemModel.cardStatus
                 cardStatusCardStatus = itemModel.getCardStatus();
                 // read itemModel.cardIcon_2
-                cardIcon2 = itemModel.getCardIcon_2();
+                cardIcon2 = itemModel.getCardIconDrawable();
                 // read itemModel.TAGTextColor
                 tAGTextColor = itemModel.getTAGTextColor();
                 // read itemModel.cardSettingIcon_2
-                cardSettingIcon2 = itemModel.getCardSettingIcon_2();
+                cardSettingIcon2 = itemModel.getCardSettingIconDrawable();
                 // read itemModel.cardTitle
                 cardTitle = itemModel.getCardTitle();
                 // read itemModel.cardDesc
