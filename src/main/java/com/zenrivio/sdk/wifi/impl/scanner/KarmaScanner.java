@@ -1,0 +1,37 @@
+package com.zenrivio.sdk.wifi.impl.scanner;
+
+import android.content.Context;
+
+import com.zenrivio.sdk.wifi.content.ScanObject;
+
+/**
+ * Would look for Karma access points (answering any network name) on the connected network. That detection is not rebuilt here, so the
+ * SDK's settings keep this scanner off (WifiConfigUtil); run anyway, it finds nothing.
+ */
+public class KarmaScanner implements Scanner {
+    private ScanCB scanCallback;
+
+    public KarmaScanner(Context context) {
+    }
+
+    @Override
+    public void scan(ScanObject target) {
+        if (target != null && scanCallback != null) {
+            scanCallback.finished(this, target, null);
+        }
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void setScanCB(ScanCB callback) {
+        scanCallback = callback;
+    }
+
+    @Override
+    public String getScannerName() {
+        return "KarmaScanner";
+    }
+}

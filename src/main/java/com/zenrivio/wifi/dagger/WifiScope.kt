@@ -1,0 +1,10 @@
+package com.zenrivio.wifi.dagger
+
+import javax.inject.Scope
+
+/**
+ * One instance per WifiComponent.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WifiScope
