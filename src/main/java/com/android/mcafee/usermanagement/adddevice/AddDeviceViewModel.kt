@@ -71,7 +71,7 @@ class AddDeviceViewModel : ViewModel() {
      * method to get privacy notice url
      */
     fun getPrivacyNoticeURL(): String {
-        return userInfoProvider.getPrivacyNoticeURL()
+        return userInfoProvider.privacyNoticeURL
     }
 
     /**

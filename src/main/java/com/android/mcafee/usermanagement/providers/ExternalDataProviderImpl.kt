@@ -22,7 +22,7 @@ class ExternalDataProviderImpl @Inject constructor(
     }
 
     override fun getCulture(): String {
-        return mUserInfoProvider.getCulture()
+        return mUserInfoProvider.culture
     }
 
 }

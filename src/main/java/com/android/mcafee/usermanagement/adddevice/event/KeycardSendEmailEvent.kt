@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.android.mcafee.eventsbus.events.android.EventWithLiveData
 
-class KeycardSendEmailEvent : EventWithLiveData<Bundle> {
+class KeycardSendEmailEvent : EventWithLiveData {
 
     constructor(eventWithLiveData: MutableLiveData<Bundle>) : super(eventWithLiveData)
 

@@ -22,7 +22,7 @@ import retrofit2.Response
 /*
 * This class sends the email to a new account email address.
 * */
-class KeyCardSendEmailAction(aApplication: Application, private val event: EventWithLiveData) :
+class KeyCardSendEmailAction(aApplication: Application, event: EventWithLiveData) :
     AndroidActionASyncWithLiveData(aApplication, event) {
 
     @Inject
@@ -100,6 +100,6 @@ class KeyCardSendEmailAction(aApplication: Application, private val event: Event
         resultBundle.putString(KEY_MESSAGE, message)
 
         // postValue may be called from any thread, unlike setValue.
-        getLiveData().postValue(resultBundle)
+        liveData.postValue(resultBundle)
     }
 }

@@ -294,7 +294,7 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
         data["hit_hash_2"] = phoneNumber
         data["hit_label_0"] = result
         data["hit_label_1"] = sendOtpError
-        data["hit_label_2"] = userInfoProvider.getCulture()
+        data["hit_label_2"] = userInfoProvider.culture
         data["hit_label_3"] = ""
         // Records the current transaction key, which is "" until a send or add response has
         // supplied one.

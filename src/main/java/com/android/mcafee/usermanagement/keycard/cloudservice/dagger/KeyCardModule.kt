@@ -28,6 +28,7 @@ class KeyCardModule {
     fun getKeyCardApi(@Named("KeyCard") retrofit: Retrofit): KeyCardApi = retrofit.create(KeyCardApi::class.java)
 
     @Provides
+    @JvmName("provideGson\$3_usermanagement_release")
     internal fun provideGson(): Gson {
         val gsonBuilder = GsonBuilder()
         return gsonBuilder.create()
@@ -35,6 +36,7 @@ class KeyCardModule {
 
     @Provides
     @Named("KeyCard")
+    @JvmName("provideOkhttpClient\$3_usermanagement_release")
     internal fun provideOkhttpClient(
         accessTokenInterceptor: AccessTokenInterceptor,
         authenticator: AccessTokenAuthenticator
