@@ -6,9 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.android.mcafee.eventsbus.events.android.EventWithLiveData
 
-class KeycardSendEmailEvent : EventWithLiveData {
-
-    constructor(eventWithLiveData: MutableLiveData<Bundle>) : super(eventWithLiveData)
+class KeycardSendEmailEvent(eventWithLiveData: MutableLiveData<Bundle>) : EventWithLiveData(eventWithLiveData) {
 
     constructor(
         eventWithLiveData: MutableLiveData<Bundle>,
