@@ -79,8 +79,8 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
      * RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
      */
     private fun registerAppReceiver(receiver: BroadcastReceiver, filter: IntentFilter): Intent? =
-        ContextCompat.registerReceiver(
-            getApplication<Application>(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
+        getApplication<Application>().registerReceiver(
+            receiver, filter, Context.RECEIVER_NOT_EXPORTED
         )
 
     private fun registerCspReceiver() {
@@ -106,7 +106,7 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
         get() = mStateManager.getEulaCSPServicesStatus()
             set(value) = mStateManager.setEulaCSPServicesStatus(value)
 
-    val mcafeeSupportURL get() = userInfoProvider.getMcafeeSupportURL()
+    val mcafeeSupportURL get() = userInfoProvider.mcafeeSupportURL
 
     /**
      * Method returns the list of CarouselViewData

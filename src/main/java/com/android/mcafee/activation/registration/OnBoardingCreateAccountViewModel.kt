@@ -129,8 +129,8 @@ class OnBoardingCreateAccountViewModel @Inject constructor(application: Applicat
 
     private fun registerAppReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         // Not exported, so broadcasts from other apps never reach these receivers.
-        ContextCompat.registerReceiver(
-            getApplication<Application>(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED
+        getApplication<Application>().registerReceiver(
+            receiver, filter, Context.RECEIVER_NOT_EXPORTED
         )
     }
 
