@@ -40,7 +40,7 @@ class RemoteMappingTest {
         routes.setRemoteSetting("event_action_map_url", routes.publishMapping("journey-b",
             """{"event_actions": {"SplashFlowTypeEvent": ["SplashFlowTypeActionB"]}}"""))
         assertNotNull(TestBus.awaitNext(SyncRemoteConfigApiSuccess()) { Command.publish(SyncRemoteConfigEvent()) })
-        assertTrue(app.appState.remoteConfigResponse.contains("journey-b"))
+        assertTrue(awaitTrue { app.appState.remoteConfigResponse.contains("journey-b") })
         assertTrue(awaitTrue { splashFlowType() == "B" })
     }
 }
