@@ -111,10 +111,11 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
             BROADCAST_ACTION_VERIFY_OTP
         )
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app's own package.
-        getApplication<Application>().registerReceiver(
+        ContextCompat.registerReceiver(
+            getApplication<Application>(),
             verifyOtpReceiver,
             intentFilter,
-            Context.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
         // The guard skips publishing only when transactionKey is null. It starts as "" and a
         // failed send parse also sets "", so VerifyOtp can still go out without a key from the
@@ -131,10 +132,11 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         val intentFilter = IntentFilter(
             BROADCAST_ACTION_SEND_OTP
         )
-        getApplication<Application>().registerReceiver(
+        ContextCompat.registerReceiver(
+            getApplication<Application>(),
             sendOtpReceiver,
             intentFilter,
-            Context.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
         SendOtp("email", email, "verified", "asset_addition").publish()
 
@@ -147,10 +149,11 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         val intentFilter = IntentFilter(
             BROADCAST_ACTION_RESEND_OTP
         )
-        getApplication<Application>().registerReceiver(
+        ContextCompat.registerReceiver(
+            getApplication<Application>(),
             resendOtpReceiver,
             intentFilter,
-            Context.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
         transactionKey?.let {
             ResendOtp("email", email, "verified", "asset_addition",
