@@ -143,9 +143,9 @@ class VpnInfoFragment : BottomSheetDialogFragment() {
 
                 // Pages are reported starting from 1: position 0 is sent as "value_1".
                 VpnScreenAnalytics(
-                    screenFlow = "engagement",
-                    action = VpnAnalyticsConstants.QUICK_TOUR,
-                    screenFlow2 = "value_" + (currentPage + 1)
+                    category = "engagement",
+                    screenName = VpnAnalyticsConstants.QUICK_TOUR,
+                    screenDetails = "value_" + (currentPage + 1)
                 ).publish()
                 val animation =
                     AnimationUtils.loadAnimation(context, R.anim.onbaording_fade_in)
@@ -224,8 +224,8 @@ class VpnInfoFragment : BottomSheetDialogFragment() {
                 } else {
                     VPNActionAnalytics(
                         VpnAnalyticsConstants.QUICK_TOUR,
-                        VpnAnalyticsConstants.PPS_VPN_SETUP_START, null, null,
-                        VpnAnalyticsConstants.SUCCESS
+                        VpnAnalyticsConstants.PPS_VPN_SETUP_START,
+                        result = VpnAnalyticsConstants.SUCCESS
                     ).publish()
                     NavigationHelper.navigate(
                         findNavController(),
