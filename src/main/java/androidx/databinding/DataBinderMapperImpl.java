@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenrivio.oauth.DataBinderMapperImpl());
+    addMapper(new com.android.mcafee.usermanagement.DataBinderMapperImpl());
   }
 }

@@ -6,7 +6,8 @@ import androidx.core.content.ContextCompat
 import com.android.mcafee.framework.R
 
 /**
- * Material text input layout that can also show its content as valid: the outline turns green.
+ * Material text input layout that can also show its content as valid: the outline turns green,
+ * or as being edited again: [focus] clears the error and the valid outline.
  */
 class TextInputLayout @JvmOverloads constructor(
     context: Context,
@@ -22,6 +23,14 @@ class TextInputLayout @JvmOverloads constructor(
             isErrorEnabled = false
             boxStrokeColor = ContextCompat.getColor(context, R.color.input_valid)
         } else {
+            boxStrokeColor = defaultStrokeColor
+        }
+    }
+
+    fun focus(focused: Boolean) {
+        if (focused) {
+            error = null
+            isErrorEnabled = false
             boxStrokeColor = defaultStrokeColor
         }
     }

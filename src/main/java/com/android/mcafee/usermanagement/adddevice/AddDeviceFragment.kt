@@ -273,8 +273,8 @@ class AddDeviceFragment : DialogFragment(), Observer<AddDeviceState> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserManagementScreenAnalytics(null, "engagement", null, 0, "devices_protect_new_device", null, "form",
-            "new_device_default", 45, null).publish()
+        UserManagementScreenAnalytics(category = "engagement", screenName = "devices_protect_new_device", screenType = "form",
+            screenDetails = "new_device_default").publish()
         val progress: ProgressBar = requireView().findViewById(R.id.progress)
         // The progress bar stays hidden until a send starts.
         progress.visibility = View.GONE
@@ -295,7 +295,7 @@ class AddDeviceFragment : DialogFragment(), Observer<AddDeviceState> {
         descView.text = buildDescriptionText()
         // The field is prefilled with the stored email. Validity is checked at once, so the send
         // button state is right before any typing.
-        val email = mStateManager.email
+        val email = mStateManager.getEmail()
         emailEditText.setEnabled(true)
         emailEditText.setText(email)
         var st = viewModel.isValidEmail(email)
@@ -356,7 +356,7 @@ class AddDeviceFragment : DialogFragment(), Observer<AddDeviceState> {
      * A null state or any state not listed is ignored. SUCCESS pops this screen off the back
      * stack.
      */
-    override fun onChanged(state: AddDeviceState?) {
+    override fun onChanged(state: AddDeviceState) {
         when (state) {
             AddDeviceState.ERROR -> onErrorState()
             AddDeviceState.SUCCESS -> navigateBack()

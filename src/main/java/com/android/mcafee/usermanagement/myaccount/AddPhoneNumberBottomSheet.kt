@@ -137,9 +137,9 @@ class AddPhoneNumberBottomSheet : BottomSheetDialogFragment() {
                     } else {
                         // When offline, the raw field text is passed to the no-internet screen and
                         // no OTP is sent.
-                        findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(
+                        findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(arrayOf(
                             getString(R.string.my_account),
-                            requireView().findViewById<TextInputEditText>(R.id.tietPhoneNumber).text.toString()))
+                            requireView().findViewById<TextInputEditText>(R.id.tietPhoneNumber).text.toString())))
                     }
                 } else {
                     resendOrContinueTimer()
@@ -176,7 +176,7 @@ class AddPhoneNumberBottomSheet : BottomSheetDialogFragment() {
             // If the EULA observer has not delivered a URL yet, the view model's license agreement
             // is used instead.
             if (licenseUrl.isEmpty()) {
-                openUrl(phoneNumberOtpViewModel.getLicenseAgreement())
+                openUrl(phoneNumberOtpViewModel.licenseAgreement)
             } else {
                 openUrl(licenseUrl)
             }
@@ -343,7 +343,7 @@ class AddPhoneNumberBottomSheet : BottomSheetDialogFragment() {
 
     private fun resendOrContinueTimer() {
         // With no cooldown expiry recorded, nothing limits a resend, so an OTP is sent right away.
-        if (phoneNumberOtpViewModel.getOTPCoolDownExpiryTime().isNullOrEmpty()) {
+        if (phoneNumberOtpViewModel.OTPCoolDownExpiryTime.isNullOrEmpty()) {
             showLoading()
             sendOtp()
             return
@@ -371,20 +371,20 @@ class AddPhoneNumberBottomSheet : BottomSheetDialogFragment() {
         if (trigger == Trigger.DASHBOARD_TRIGGER.toString()) {
 
             UserManagementScreenAnalytics(
-                pageTitle = "setting",
-                pageFeature = "dashboard_card",
-                pageFrame = "settings_account_add_phone",
-                pageType = "form",
-                pageName = "add_phone"
+                category = "setting",
+                feature = "dashboard_card",
+                screenName = "settings_account_add_phone",
+                screenType = "form",
+                screenDetails = "add_phone"
             ).publish()
 
         } else if (trigger == Trigger.MY_ACCOUNT.toString()) {
 
             UserManagementScreenAnalytics(
-                pageTitle = "setting",
-                pageFrame = "settings_account_add_phone",
-                pageType = "form",
-                pageName = "add_phone"
+                category = "setting",
+                screenName = "settings_account_add_phone",
+                screenType = "form",
+                screenDetails = "add_phone"
             ).publish()
         }
     }

@@ -87,7 +87,7 @@ class ConfirmRemovePhoneNumberBottomSheet : BottomSheetDialogFragment() {
                     removePhoneNumber()
                 } else {
                     val args = getString(R.string.my_account)
-                    findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(args, "phone_remove_no_internet"))
+                    findNavController().navigate(NavigationUri.URI_NO_INTERNET.getUri(arrayOf(args, "phone_remove_no_internet")))
                     dismissAllowingStateLoss()
                 }
             }
@@ -138,14 +138,10 @@ class ConfirmRemovePhoneNumberBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This is published every time the view is created, including when it is recreated.
         UserManagementScreenAnalytics(
-            null,
-            "setting",
-            null,
-            0,
-            "settings_account_remove_phone_confirm",
-            null,
-            "progress",
-            null
+            category = "setting",
+            engagementInteractive = 0,
+            screenName = "settings_account_remove_phone_confirm",
+            screenType = "progress"
         ).publish()
     }
 

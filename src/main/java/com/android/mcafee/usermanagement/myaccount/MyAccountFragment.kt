@@ -96,7 +96,7 @@ class MyAccountFragment : Fragment() {
         // Results from the bottom sheets come back through this entry's SavedStateHandle.
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, and
         // the value is delivered again to the next view.
-        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("phone_otp_bundle", null)
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>("phone_otp_bundle", null)
             ?.observe(viewLifecycleOwner, Observer { bundle ->
                 bundle?.let {
                     val errorCode = it.getString("error_code", "")
@@ -149,7 +149,7 @@ class MyAccountFragment : Fragment() {
 
     private fun observeOtpBundle() {
         val navController = findNavController()
-        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>(
             "phone_otp_bundle", null
         )?.observe(viewLifecycleOwner, Observer { bundle ->
             bundle?.let {
@@ -174,7 +174,7 @@ class MyAccountFragment : Fragment() {
 
     private fun observeNoInternetBundle() {
         val navController = findNavController()
-        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(
+        navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>(
             "NO_INTERNET_BUNDLE", null
         )?.observe(viewLifecycleOwner, Observer { bundle ->
             bundle?.let {

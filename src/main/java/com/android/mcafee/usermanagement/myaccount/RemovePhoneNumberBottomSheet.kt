@@ -52,8 +52,8 @@ class RemovePhoneNumberBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Published on each view creation, including recreation after a configuration change.
         UserManagementScreenAnalytics(
-                pageType = "setting",
-                pageId = "settings_account_remove_phone_menu",
+                category = "setting",
+                screenName = "settings_account_remove_phone_menu",
                 screenType = "menu"
         ).publish()
         

@@ -11,10 +11,9 @@ class RemovePhoneNumberBottomSheetDirections private constructor() {
   private data class ConfirmRemovePhoneNumberAction(
     val phoneNumber: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_removePhoneNumberBottomSheet_to_confirmRemovePhoneNumberBottomSheet
+    override fun getActionId(): Int = R.id.action_removePhoneNumberBottomSheet_to_confirmRemovePhoneNumberBottomSheet
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "Phone_number" is case-sensitive and must match the key the destination reads.
         result.putString("Phone_number", this.phoneNumber)

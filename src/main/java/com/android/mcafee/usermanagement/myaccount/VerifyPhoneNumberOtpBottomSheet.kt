@@ -519,7 +519,7 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
         UserManagementScreenAnalytics(
             category = "authentication",
             trigger = "manual",
-            screen = "settings_account_otp",
+            screenName = "settings_account_otp",
             screenType = "form",
             screenDetails = "otp_default"
         ).publish()

@@ -118,7 +118,7 @@ class MyDevicesFragment : Fragment(), MyDevicesAdapter.OnMyDevicesItemClickListe
         super.onViewCreated(view, savedInstanceState)
         UserManagementScreenAnalytics(
             category = "protection",
-            pageName = "devices_device_list",
+            screenName = "devices_device_list",
             screenType = "list"
         ).publish()
     }

@@ -64,7 +64,7 @@ class ProtectedDeviceDetailsFragment : Fragment() {
         // fires on every view creation, so a recreated view logs the page again.
         UserManagementScreenAnalytics(
             category = "protection",
-            pageName = "devices_device_detail",
+            screenName = "devices_device_detail",
             screenType = "details"
         ).publish()
     }
