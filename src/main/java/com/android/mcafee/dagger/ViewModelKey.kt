@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import dagger.MapKey
 import kotlin.reflect.KClass
 
-/** Map key of a view model's class in the view-model bindings that the modules contribute @IntoMap. */
+/**
+ * Map key of the view-model bindings that ViewModelFactory gets: each module's `@IntoMap` binding
+ * names its view-model class with it.
+ */
 @MustBeDocumented
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 @Retention(AnnotationRetention.RUNTIME)
