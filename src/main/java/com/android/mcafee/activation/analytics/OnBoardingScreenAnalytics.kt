@@ -28,7 +28,7 @@ class OnBoardingScreenAnalytics(
         eventProperties["hit_label_0"] = result
         eventProperties["hit_label_3"] = screenType
         // Read when publish runs, not when this object is built.
-        eventProperties["hit_label_4"] = AnalyticsUtil.screenLoadTime
+        eventProperties["hit_label_4"] = AnalyticsUtil.getScreenLoadTime()
         // Blank or whitespace-only details omit hit_label_6 rather than sending an empty value.
         if(screenDetails.isNotBlank()) eventProperties["hit_label_6"] = screenDetails
         ScreenEvent(eventProperties).publish()

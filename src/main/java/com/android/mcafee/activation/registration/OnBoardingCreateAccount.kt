@@ -140,7 +140,7 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
     /**
      * Show error while syncing
      */
-    private fun showError(errorMessage: String, errorCode: String?){
+    private fun showError(errorMessage: String, errorCode: String){
         // Error states can arrive after the fragment has left its activity, when getString and
         // findNavController would fail.
         if(activity == null)
@@ -219,7 +219,7 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
     private fun showProgress() {
     }
 
-    override fun onChanged(status: SyncStateDetails?) {
+    override fun onChanged(status: SyncStateDetails) {
         when (status?.state) {
             SyncState.ERROR -> showError(status.message, status.code)
             // Registration is done in two stages: account creation and then the user config sync.
@@ -318,10 +318,10 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
         // Any type other than "registration", including "login", shows the sign-in page.
         if (registrationType == VALUE_TYPE_REGISTRATION) {
             sendScreenLoadEvent("create_account", "protection", "manual")
-            optionData = mOnBoardingCreateAccountViewModel.getRegstrationUrl()
+            optionData = mOnBoardingCreateAccountViewModel.regstrationUrl
         } else {
             sendScreenLoadEvent("sign_in", "protection", "manual")
-            optionData = mOnBoardingCreateAccountViewModel.getLoginUrl()
+            optionData = mOnBoardingCreateAccountViewModel.loginUrl
         }
 
         optionData.observe(this, Observer {
@@ -374,7 +374,7 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
 
         event["hit_label_0"] = status
         event["hit_label_1"] = signUpStatus
-        event["hit_hash_1"] = mOnBoardingCreateAccountViewModel.getUserEmail()
+        event["hit_hash_1"] = mOnBoardingCreateAccountViewModel.userEmail
         event["hit_trigger"] = triggerType
         event["event"] = eventId
         SendAnalyticsEvent(event).publish()

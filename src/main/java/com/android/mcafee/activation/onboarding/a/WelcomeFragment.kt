@@ -30,7 +30,7 @@ class WelcomeFragment : Fragment() {
         // An "OBJourney" value of "B", in any case, sends the user to flow B; any other value
         // stays here. Without a context this throws and creation stops.
         val isJourneyB =
-            context?.let { mStateManager.getString("OBJourney").equals("B", ignoreCase = true) }
+            context?.let { mStateManager.getString("OBJourney", "").equals("B", ignoreCase = true) }
                 ?: throw java.lang.NullPointerException()
         // This navigation runs in onCreate, before this fragment's view exists.
         if (isJourneyB) NavigationHelper.navigate(
@@ -58,7 +58,7 @@ class WelcomeFragment : Fragment() {
             // Navigate to the benefits screen
             NavigationHelper.navigate(
                 this.findNavController(),
-                R.id.actionWelcomeToBenefits, R.id.BenefitsFragment
+                R.id.actionWelcomeToBenefits, R.id.benefitsFragment
             )
         })
         // With no attached context the text becomes null and the view shows nothing.

@@ -64,7 +64,7 @@ class EulaCSPServicesErrorSupportFragment : Fragment() {
         requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorSpinnerContainer).visibility =
             View.GONE
         PPSAnimationUtil.stopAnimation(progressView)
-        requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).isTouchscreenBlocksFocus =
+        requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).touchscreenBlocksFocus =
             false
         requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).alpha = 1f
     }
@@ -175,7 +175,7 @@ class EulaCSPServicesErrorSupportFragment : Fragment() {
      * not the background colour.
      */
     private fun showProgress() {
-        requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).isTouchscreenBlocksFocus =
+        requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).touchscreenBlocksFocus =
             true
         requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer).alpha = 0.1f
         requireView().findViewById<RelativeLayout>(R.id.onBoardingErrorContainer)
@@ -328,10 +328,10 @@ class EulaCSPServicesErrorSupportFragment : Fragment() {
             retryCount = retryCount + 1
             // Only republish the steps still pending, so a completed initialization or discovery
             // is not triggered again.
-            if (!viewModel.isCSPInitializeDone()) {
+            if (!viewModel.isCSPInitializeDone) {
                 CSPInitializeEvent().publish()
             }
-            if (!viewModel.isServiceDiscoveryDone()) {
+            if (!viewModel.isServiceDiscoveryDone) {
                 SyncSDEvent().publish()
             }
             showProgress()
@@ -344,7 +344,7 @@ class EulaCSPServicesErrorSupportFragment : Fragment() {
             showErrorState()
         }
         requireView().findViewById<TextView>(R.id.eulaServicesErrorDesc2).setOnClickListener {
-            openUrl(viewModel.getMcafeeSupportURL())
+            openUrl(viewModel.mcafeeSupportURL)
         }
     }
 }

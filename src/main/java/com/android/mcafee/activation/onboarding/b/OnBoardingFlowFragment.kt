@@ -160,7 +160,7 @@ class OnBoardingFlowFragment : Fragment() {
                 // not kept.
                 when (it) {
                     OnBoardingViewModel.InitState.SYNC_DONE -> {
-                        mViewModel.setEulaCspServicesStatus(
+                        mViewModel.eulaCspServicesStatus = (
                             OnBoardingViewModel.InitEulaCSPServicesState
                                 .SYNC_EULA_CSP_SERVICES_SUCCESS.name
                         )
@@ -181,11 +181,11 @@ class OnBoardingFlowFragment : Fragment() {
                     OnBoardingViewModel.InitState.SYNC_PROGRESS -> {
                         // SUCCESS is sticky: started, progress and idle never downgrade a stored
                         // success. The comparison ignores case.
-                        if (!mViewModel.getEulaCspServicesStatus().equals(
+                        if (!mViewModel.eulaCspServicesStatus.equals(
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_SUCCESS.name, true)
                         ) {
-                            mViewModel.setEulaCspServicesStatus(
+                            mViewModel.eulaCspServicesStatus = (
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_PROGRESS.name
                             )
@@ -196,11 +196,11 @@ class OnBoardingFlowFragment : Fragment() {
                         }
                     }
                     OnBoardingViewModel.InitState.SYNC_STARTED -> {
-                        if (!mViewModel.getEulaCspServicesStatus().equals(
+                        if (!mViewModel.eulaCspServicesStatus.equals(
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_SUCCESS.name, true)
                         ) {
-                            mViewModel.setEulaCspServicesStatus(
+                            mViewModel.eulaCspServicesStatus = (
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_PROGRESS.name
                             )
@@ -212,11 +212,11 @@ class OnBoardingFlowFragment : Fragment() {
                     }
                     // Idle is treated as still in progress, not as finished.
                     OnBoardingViewModel.InitState.SYNC_IDLE -> {
-                        if (!mViewModel.getEulaCspServicesStatus().equals(
+                        if (!mViewModel.eulaCspServicesStatus.equals(
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_SUCCESS.name, true)
                         ) {
-                            mViewModel.setEulaCspServicesStatus(
+                            mViewModel.eulaCspServicesStatus = (
                                 OnBoardingViewModel.InitEulaCSPServicesState
                                     .SYNC_EULA_CSP_SERVICES_PROGRESS.name
                             )
@@ -231,7 +231,7 @@ class OnBoardingFlowFragment : Fragment() {
                             Tracer.d(TAG, "initEulaCSPServices Sync failed")
                         }
 
-                        mViewModel.setEulaCspServicesStatus(
+                        mViewModel.eulaCspServicesStatus = (
                             OnBoardingViewModel.InitEulaCSPServicesState
                                 .SYNC_EULA_CSP_SERVICES_FAILED.name
                         )
@@ -285,7 +285,7 @@ class OnBoardingFlowFragment : Fragment() {
      * else branch and shows the spinner.
      */
     private fun handleEulaCspStatus(){
-        val status = mViewModel.getEulaCspServicesStatus()
+        val status = mViewModel.eulaCspServicesStatus
         if (Tracer.isLoggable(TAG, 3)) {
             Tracer.d(TAG, "InitEulaCSPServicesState status  $status")
         }
@@ -419,7 +419,7 @@ class OnBoardingFlowFragment : Fragment() {
      * accepted, events are only cached and are not published here.
      */
     private fun sendScreenAnalytics(screenName:String, hitLabel6:String, hitLabel3: String) {
-        val eventPropertyMap = HashMap<String?, Any>()
+        val eventPropertyMap = HashMap<String, Any>()
         eventPropertyMap["screen"] = screenName
         eventPropertyMap["hit_label_0"] = "success"
         eventPropertyMap["hit_category_0"] = "protection"
