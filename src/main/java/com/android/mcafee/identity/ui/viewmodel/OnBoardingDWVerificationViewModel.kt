@@ -271,7 +271,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
      */
     fun getUserEmail(): String {
         return try {
-            mStateManager.email
+            mStateManager.getEmail()
         } catch (e: Exception) {
             ""
         }
@@ -418,7 +418,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         data.put("hit_hash_2", "")
         data.put("hit_label_0", "success")
         data.put("hit_label_1", sendOtpError)
-        data.put("hit_label_2", userInfoProvider.getCulture())
+        data.put("hit_label_2", userInfoProvider.culture)
         data.put("hit_label_3", "")
 
         // A null transactionKey is sent as the text "null".
@@ -454,7 +454,7 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
         data.put(
             "hit_label_0","success")
         data.put("hit_label_1", sendOtpError)
-        data.put("hit_label_2", userInfoProvider.getCulture())
+        data.put("hit_label_2", userInfoProvider.culture)
         // Unlike the generated event, which always sends "" here, the validated event sends the
         // OTP code in hit_label_3.
         data.put("hit_label_3", otpCode)
