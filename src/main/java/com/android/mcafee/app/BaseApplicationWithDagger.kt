@@ -84,18 +84,16 @@ open class BaseApplicationWithDagger : BaseApplication(),
         return androidInjector
     }
 
-    override fun getActivationComponenet(): ActivationComponent {
-        return activationComponent
-    }
+    override val activationComponenet: ActivationComponent
+        get() = activationComponent
 
     override fun getAnalyticsComponent(): AnalyticsComponent {
         return analyticsComponent
     }
 
     // Used by classes the graph cannot build itself, such as actions, to inject their own fields.
-    fun getAppComponents(): AppComponents {
-        return daggerAppComponents
-    }
+    val appComponents: AppComponents
+        get() = daggerAppComponents
 
     override fun getCSPComponent(): CSPComponent {
         return cspComponent

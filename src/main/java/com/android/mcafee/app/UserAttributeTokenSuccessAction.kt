@@ -29,11 +29,11 @@ class UserAttributeTokenSuccessAction(application: Application, event: Event)
         // Values are Any? because the stored ids may be null; they are sent as they are.
         val map = HashMap<String, Any?>()
         map["userAttribute"] = ""
-        map["user_account_id"] = appStateManager.accountId
-        map["user_global_reference_id"] = appStateManager.globalReferenceId
+        map["user_account_id"] = appStateManager.getAccountId()
+        map["user_global_reference_id"] = appStateManager.getGlobalReferenceId()
         map["user_provision_id"] = appStateManager.provisionId
         map["product_affiliate_id"] = appStateManager.affId
-        map["product_package_id"] = userInfoProvide.getPakageId()
+        map["product_package_id"] = userInfoProvide.pakageId
         Command.publish( SendAnalyticsEvent(map))
     }
 
@@ -43,7 +43,7 @@ class UserAttributeTokenSuccessAction(application: Application, event: Event)
      */
     override fun run() {
         super.run()
-        (application as BaseApplicationWithDagger).getAppComponents().inject(this)
+        (application as BaseApplicationWithDagger).appComponents.inject(this)
         // Only safe after injection, since the lateinit fields are read here.
         publishUserAttributes()
     }

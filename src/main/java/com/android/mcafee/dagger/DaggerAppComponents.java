@@ -6312,7 +6312,7 @@ public final class DaggerAppComponents implements AppComponents {
       this.provideOkHttpClientProvider = GetCardDetailLinkServiceImplModule_ProvideOkHttpClientFactory.create(getCardDetailLinkServiceImplModule, provideAcessTokenInterceptorProvider, accessTokenAuthenticatorProvider);
       // Wraps the root ConfigManager provider, and the Retrofit below reads it. It is scoped, so
       // every build in this component sees the same ConfigProvider.
-      this.getConfigManagerProvider = DoubleCheck.provider(ConfigProviderModule_GetConfigManagerFactory.create(configProviderModule, getConfigManagerProvider));
+      this.getConfigManagerProvider = DoubleCheck.provider(ConfigProviderModule_GetConfigManagerFactory.create(configProviderModule, DaggerAppComponents.this.getConfigManagerProvider));
       this.provideRetrofitProvider = GetCardDetailLinkServiceImplModule_ProvideRetrofitFactory.create(getCardDetailLinkServiceImplModule, provideJSonProvider, provideOkHttpClientProvider, getConfigManagerProvider);
       // Scoped, so the card API and the Retrofit it is created from are obtained once per
       // component. The card service on the next line is scoped as well.
@@ -6684,7 +6684,7 @@ public final class DaggerAppComponents implements AppComponents {
       // this component.
       this.eulaLinkApiProvider = DoubleCheck.provider(EulaGetLinkServiceImplModule_GetEulaLinkApiFactory.create(eulaGetLinkServiceImplModule, retrofitProvider));
       this.eulaGetLinkServiceImplProvider = DoubleCheck.provider(EulaGetLinkServiceImplModule_GetEulaLinkServiceImplFactory.create(eulaGetLinkServiceImplModule, eulaLinkApiProvider));
-      this.eulaRepositoryImplProvider = EulaRepositoryImpl_Factory.create(externalDataProvider, moduleStateManager, eulaGetLinkServiceImplProvider);
+      this.eulaRepositoryImplProvider = EulaRepositoryImpl_Factory.create(externalDataProvider, moduleStateManager, (Provider) eulaGetLinkServiceImplProvider);
       // Wraps the repository factory so every injection gets the same repository. Reassigning
       // eulaRepositoryImpl after this line has no effect on eulaRepository.
       this.bindEulaRepositoryProvider = DoubleCheck.provider((Provider) eulaRepositoryImplProvider);

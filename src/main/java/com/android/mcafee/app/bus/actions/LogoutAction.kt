@@ -73,7 +73,7 @@ class LogoutAction(application: Application, event: Event) : AndroidActionASync(
         val baseApplicationWithDagger = getApplication() as BaseApplicationWithDagger
         // Must run before appStateManager or commonPhoneUtils is used; lateinit fields throw until
         // injected.
-        baseApplicationWithDagger.getAppComponents().inject(this)
+        baseApplicationWithDagger.appComponents.inject(this)
         appStateManager.clearPreferencesData()
         // The cleanup is asynchronous, so the analytics and splash events below are published
         // before the files are deleted.
