@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.zenrivio.oauth.DataBinderMapperImpl());
     addMapper(new com.android.mcafee.usermanagement.DataBinderMapperImpl());
+    addMapper(new com.android.mcafee.activation.DataBinderMapperImpl());
   }
 }
