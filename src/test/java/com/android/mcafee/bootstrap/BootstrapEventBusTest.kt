@@ -25,8 +25,11 @@ class BootstrapEventBusTest {
     fun appStartRunsTheMappedActionsAndABadMappingReloadKeepsTheLoadedOne() {
         // BaseApplication.onCreate starts the bus in the background; its start publishes the
         // initial event whose action initializes the framework SDK from res/xml/framework.
+        // The start's own validation writes the result file that the one below rewrites: wait for it.
+        val startResult = File(app.getExternalFilesDir("mapping_result") ?: app.filesDir, "mapping_result.txt")
         for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized() && Sdk.getInstance().getService(app, "mfe.provider") != null) break
+            if (EventBusPreferenceSettings(app).isEventBusInitialized() && Sdk.getInstance().getService(app, "mfe.provider") != null
+                && startResult.isFile && startResult.readText().contains("Total Invalid Action List")) break
             Thread.sleep(100)
         }
         assertNotNull(Sdk.getInstance().getService(app, "mfe.provider"))
