@@ -18,6 +18,12 @@ class EmailAnalyticsEvents(
     var emailId: String,
     var screenName: String = AnalyticsTriggerConstants.HIT_TRIGGER_SCREEN_NAME
 ) {
+    companion object {
+        const val METRIC_PPS_EMAIL_REMOVE_START = "pps_email_remove_start"
+        const val METRIC_PPS_EMAIL_REMOVE_COMPLETE = "pps_email_remove_complete"
+        const val METRIC_PPS_EMAIL_REMOVE_CANCEL = "pps_email_remove_cancel"
+    }
+
     /**
      * The map is built anew on each call, so property changes made after publish never reach
      * events already sent.

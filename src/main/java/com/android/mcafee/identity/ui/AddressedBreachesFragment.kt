@@ -63,14 +63,14 @@ class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getEmailSelected()
+        viewModel.emailSelected
             .observe(viewLifecycleOwner, Observer<String> { email -> loadBreachesForEmail(email) })
 
     }
 
     private fun loadBreachesForEmail(email : String){
         val filteredBreaches = mutableListOf<BreachHistoryItem>()
-        viewModel.getHistoryBreachData().observe(viewLifecycleOwner, Observer { totalBreachesListReturned ->
+        viewModel.historyBreachData.observe(viewLifecycleOwner, Observer { totalBreachesListReturned ->
             breachList.clear()
             filteredBreaches.clear()
             /*

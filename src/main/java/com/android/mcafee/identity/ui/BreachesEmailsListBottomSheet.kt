@@ -45,8 +45,8 @@ class BreachesEmailsListBottomSheet : BottomSheetDialogFragment(),
 
     private fun populateBreachList() {
         // Both lists come from the same dashboard details, and either may be null.
-        val breachHistoryItemList = viewModel.getDashBoardDetails()?.breachHistory
-        val assetItemList = viewModel.getDashBoardDetails()?.assets?.assets
+        val breachHistoryItemList = viewModel.dashBoardDetails?.breachHistory
+        val assetItemList = viewModel.dashBoardDetails?.assets?.assets
         var totalCount = 0
         // With no assets, the list and its top divider are hidden and emailBreachCountList is
         // never assigned on this path.
@@ -111,8 +111,8 @@ class BreachesEmailsListBottomSheet : BottomSheetDialogFragment(),
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.breaches_emails_list_bottomsheet, container, false)
-        IdentityScreenAnalytics(linkDescription = "menu_emails",
-                triggeredScreen = "setting").publish()
+        IdentityScreenAnalytics(screenName = "menu_emails",
+                screenType = "setting").publish()
         return view
     }
 
@@ -130,10 +130,10 @@ class BreachesEmailsListBottomSheet : BottomSheetDialogFragment(),
         populateBreachList()
 
         view.findViewById<LinearLayout>(R.id.addNewEmailLayout).setOnClickListener {
-            IdentityScreenAnalytics(triggererChannel = "monitor_new_email", linkDescription = "add_email",
-                triggeredScreen = "form").publish()
+            IdentityScreenAnalytics(trigger = "monitor_new_email", screenName = "add_email",
+                screenType = "form").publish()
             AnalyticsTriggerConstants.HIT_TRIGGER_SCREEN_NAME = "add_email"
-            viewModel.setTriggerChannel("monitor_new_email")
+            viewModel.triggerChannel = "monitor_new_email"
 
             val bundle = Bundle()
             // These flags are passed as strings, not booleans.

@@ -188,9 +188,9 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
                 updateLastUpdateTime()
                 if (!result.isEmpty()) {
                     activeBreachesList = result
-                    viewModel.threatCount = result.size
+                    viewModel.setThreatCount(result.size)
                 } else {
-                    viewModel.threatCount = 0
+                    viewModel.setThreatCount(0)
                 }
             }
 
@@ -317,9 +317,9 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
 
         // A null or empty breachId requests nothing.
         if (!breachId.isNullOrEmpty()) {
-            viewModel.fetchBreachDetails(breachId, assetPublicId)
+            viewModel.fetchBreachDetails(breachId, assetPublicId ?: "")
                 .observe(viewLifecycleOwner, object : Observer<Bundle> {
-                    override fun onChanged(bundle: Bundle?) {
+                    override fun onChanged(bundle: Bundle) {
                         val status = bundle?.getString("status") ?: ""
                         if (status == "SUCCESS") {
                             val data = bundle?.getString("data") ?: ""
@@ -332,10 +332,10 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
                                 // A breach counts as fixed only when remediationStatus equals the
                                 // ordinal of ACTED. Reordering RemediationStatusEnum changes this
                                 // result.
-                                breachInfoItem.fixed =
+                                breachInfoItem.isFixed =
                                     (breachHistoryItem?.remediationStatus == RemediationStatusEnum.ACTED.ordinal)
-                                breachInfoItem.breachSourceID = breachHistoryItem?.breachSourceId
-                                breachInfoItem.assetPublicId = breachHistoryItem?.assetPublicId
+                                breachInfoItem.breachSourceID = breachHistoryItem?.breachSourceId ?: ""
+                                breachInfoItem.assetPublicId = breachHistoryItem?.assetPublicId ?: ""
                                 val bundle = Bundle()
                                 bundle.putParcelable("breach_item_data", breachInfoItem)
                                 bundle.putString("email", breachHistoryItem?.email)
@@ -434,7 +434,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         // Any status other than "SUCCESS", including a null bundle, is treated as a failure.
         viewModel.fetchDashBoardDetails().observe(viewLifecycleOwner, object : Observer<Bundle> {
 
-            override fun onChanged(bundle: Bundle?) {
+            override fun onChanged(bundle: Bundle) {
                 val status = bundle?.getString("status")
                 when (status) {
 
@@ -567,7 +567,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         if (currentBackStackEntry?.savedStateHandle == null) return
 
         val liveData = currentBackStackEntry.savedStateHandle
-            .getLiveData<Bundle>("NO_INTERNET_BUNDLE", null)
+            .getLiveData<Bundle?>("NO_INTERNET_BUNDLE", null)
 
         liveData?.observe(viewLifecycleOwner, Observer { bundle ->
             if (bundle != null && bundle.getBoolean("NET_AVAILABLE", false)) {
@@ -620,8 +620,8 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         }
 
         IdentityScreenAnalytics(
-            screen = "breach_detail_snackbar_breach_resolved",
-            value = "progress",
+            screenName = "breach_detail_snackbar_breach_resolved",
+            screenType = "progress",
             screenDetails = breachAnalyticsValue
         ).publish()
     }
@@ -669,12 +669,12 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
     }
 
     private fun startOtpFlow(emailId: String) {
-        viewModel.emailId = emailId
+        viewModel.setEmailId(emailId)
         when {
             // With no cooldown recorded, an OTP is sent. While the resend time has not passed, the
             // verification sheet is reopened with the remaining timer and nothing is resent. Once
             // it has passed, a new OTP is sent.
-            viewModel.OTPCoolDownExpiryTime.isNullOrEmpty() -> sendOtp(emailId)
+            viewModel.getOTPCoolDownExpiryTime().isNullOrEmpty() -> sendOtp(emailId)
             !viewModel.checkIfResendTimeIsPassed(emailId) -> {
                 navigateToOtpVerification(emailId, viewModel.continueTimer())
             }
@@ -775,8 +775,8 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
             else -> ""
         }
         IdentityScreenAnalytics(
-            screen = "breach_detail_otp",
-            value = "form",
+            screenName = "breach_detail_otp",
+            screenType = "form",
             screenDetails = breachAnalyticsValue
         ).publish()
     }

@@ -89,8 +89,8 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
 
         assetsErrorContainer = view.findViewById<View>(R.id.errorContainer) as CardView
         // Screen analytics are published each time the view is created, not once per fragment.
-        IdentityScreenAnalytics(uiType = "setting",
-            actionName = "manage_emails", resLevel3 = "Screen", resLevel4 = "0").publish()
+        IdentityScreenAnalytics(trigger = "setting",
+            screenName = "manage_emails", screenType = "Screen").publish()
 
         return view
     }
@@ -104,9 +104,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
 
         InstrumentationCallbacks.setOnClickListenerCalled(requireView().findViewById<LinearLayout>(com.android.mcafee.identity.R.id.addEmailContainerLayout), object : View.OnClickListener {
             override fun onClick(v: View?) {
-                IdentityScreenAnalytics(triggeredChannel = "monitor_new_email",
-                    actionName = "add_email",
-                    resLevel3 = "form").publish()
+                IdentityScreenAnalytics(trigger = "monitor_new_email",
+                    screenName = "add_email",
+                    screenType = "form").publish()
 
                 // Sets a shared static screen name before the add sheet opens.
                 AnalyticsTriggerConstants.HIT_TRIGGER_SCREEN_NAME = "add_email"
@@ -130,7 +130,7 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
             }
         })
 
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>(
             "email_deleted",
             null
         )?.observe(viewLifecycleOwner, Observer { bundle ->
@@ -209,7 +209,7 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
     private fun deleteAsset(emailString: AssetsItem) {
         // Without a public id nothing is requested; a retry that already called showLoading gets
         // no hideLoading from here.
-        if(TextUtils.isEmpty(emailString.getPublicId())) {
+        if(TextUtils.isEmpty(emailString.publicId)) {
             return
         }
         viewModel.removeAsset(emailString).observe(viewLifecycleOwner, Observer { bundle ->
@@ -217,9 +217,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
                 "SUCCESS" -> {
                     assetsErrorContainer.visibility = View.GONE
                     EmailAnalyticsEvents(
-                        eventName = "pps_email_remove_complete",
-                        deleteEmail = emailString.getValue(),
-                        triggerAction = "breach_list_delete_email"
+                        hitEventId = "pps_email_remove_complete",
+                        emailId = emailString.value,
+                        screenName = "breach_list_delete_email"
                     )
                         .publish()
                     hideLoading()
@@ -230,9 +230,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
                     val errorcode = bundle?.getString("error_code")
                     hideLoading()
                     EmailAnalyticsEvents(
-                        eventName = "pps_email_remove_cancel",
-                        deleteEmail = emailString.getValue(),
-                        triggerAction = "breach_list_delete_email"
+                        hitEventId = "pps_email_remove_cancel",
+                        emailId = emailString.value,
+                        screenName = "breach_list_delete_email"
                     )
                         .publish()
                     // A missing code becomes the text "null" here too, so showDeleteError keeps it
@@ -311,8 +311,8 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
                 override fun run() {
                     activity?.runOnUiThread(object : Runnable {
                         override fun run() {
-                            IdentityScreenAnalytics(actionName = "error_load_breaches_failure",
-                                resLevel3 = "error").publish()
+                            IdentityScreenAnalytics(screenName = "error_load_breaches_failure",
+                                screenType = "error").publish()
                             val bundleData = Bundle()
                             val updErr = if (TextUtils.isEmpty(errorCode)) "1001" else errorCode
                             bundleData.putString("Error_Code", updErr)
@@ -334,8 +334,8 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
         {
             // Retry analytics are sent only while under the threshold; at the threshold the
             // failure event is sent from the delayed block instead.
-            IdentityScreenAnalytics(actionName = "error_load_breaches_retry",
-                resLevel3 = "error").publish()
+            IdentityScreenAnalytics(screenName = "error_load_breaches_retry",
+                screenType = "error").publish()
         }
 
         assetsErrorContainer.visibility = View.VISIBLE
@@ -389,10 +389,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
     private  fun showDeleteConfirmation() {
         UIThreadHandler.runOnUIThread(object : Runnable {
             override fun run() {
-                IdentityScreenAnalytics(uiType = "setting",
-                    actionName = "delete_email_snackbar",
-                    resLevel3 = "Screen",
-                    resLevel4 = "0").publish()
+                IdentityScreenAnalytics(trigger = "setting",
+                    screenName = "delete_email_snackbar",
+                    screenType = "Screen").publish()
                 // Marks the dashboard data for sync because an email was removed.
                 viewModel.enableToSyncDashboardAPI()
                 toastContainer.visibility = View.VISIBLE
@@ -432,7 +431,7 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
     }
 
     private fun registerNoInternetObserver() {
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle?>(
             "NO_INTERNET_BUNDLE",
             null
         )?.observe(viewLifecycleOwner, Observer { networkBundle ->

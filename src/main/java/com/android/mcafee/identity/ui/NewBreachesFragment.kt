@@ -105,13 +105,13 @@ class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Frag
     }
 
     private fun observeBreachesForEmail(selectedEmail: String) {
-        viewModel.getActiveBreachData().observe(viewLifecycleOwner, Observer { breachesListReturned ->
+        viewModel.activeBreachData.observe(viewLifecycleOwner, Observer { breachesListReturned ->
             // update the list
             breaches.clear()
             if(breachesListReturned.isNotEmpty()) {
-                val analytics = IdentityScreenAnalytics(null, null, null, 0,
-                    "breach_list", null,
-                    "list", "urgent_breaches_found")
+                val analytics = IdentityScreenAnalytics(engagementInteractive = 0,
+                    screenName = "breach_list",
+                    screenType = "list", screenDetails = "urgent_breaches_found")
                 analytics.publish()
                 // Lookup events cover every returned breach, not only those matching the selected
                 // email.
@@ -139,9 +139,9 @@ class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Frag
             }else{
                 // On an empty result the adapter is not updated; only the empty view changes.
                 updateEmptyView(breachesListReturned)
-                val analytics = IdentityScreenAnalytics(null, null,
-                    null,0, "breach_list",
-                    null, "list", "no_breaches_found")
+                val analytics = IdentityScreenAnalytics(
+                    engagementInteractive = 0, screenName = "breach_list",
+                    screenType = "list", screenDetails = "no_breaches_found")
                 analytics.publish()
             }
         })

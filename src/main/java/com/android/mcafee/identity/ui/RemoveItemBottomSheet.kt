@@ -39,13 +39,13 @@ class RemoveItemBottomSheet: BottomSheetDialogFragment(){
         if(assetsItem.publicId.isNullOrEmpty()){
             return
         }
-        EmailAnalyticsEvents(metric = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_START, emailAddress = assetsItem.value, screen = "breach_list_delete_email").publish()
+        EmailAnalyticsEvents(hitEventId = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_START, emailId = assetsItem.value, screenName = "breach_list_delete_email").publish()
         // Observing with viewLifecycleOwner stops updates once this view is destroyed, so a late
         // result cannot touch a view that is gone.
         viewModel.removeAsset(assetsItem).observe(viewLifecycleOwner, Observer {
            when(it?.getString(Constants.STATUS)){
                Constants.SUCCESS ->{
-                   EmailAnalyticsEvents(metric = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_COMPLETE, emailAddress = assetsItem.value, screen = "breach_list_delete_email").publish()
+                   EmailAnalyticsEvents(hitEventId = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_COMPLETE, emailId = assetsItem.value, screenName = "breach_list_delete_email").publish()
                    showDeleteState()
                    findNavController().apply {
                        Bundle().apply {
@@ -63,7 +63,7 @@ class RemoveItemBottomSheet: BottomSheetDialogFragment(){
                }
                Constants.FAILURE ->{
                    showDeleteState()
-                   EmailAnalyticsEvents(metric = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_CANCEL, emailAddress = assetsItem.value, screen = "breach_list_delete_email").publish()
+                   EmailAnalyticsEvents(hitEventId = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_CANCEL, emailId = assetsItem.value, screenName = "breach_list_delete_email").publish()
                    findNavController().apply {
                        // The error code may be null; it is passed on as is alongside a false
                        // delete status.
@@ -108,7 +108,7 @@ class RemoveItemBottomSheet: BottomSheetDialogFragment(){
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?{
         val removeItemBottomSheet = inflater.inflate(R.layout.remove_item_bottom_sheet, container, false)
-        IdentityScreenAnalytics(mcCategoryId = "0", screenId = Constants.SETTING, screenName = Constants.DELETE_EMAIL_SCREEN_NAME, screenType = "Screen").publish()
+        IdentityScreenAnalytics(trigger = Constants.SETTING, screenName = Constants.DELETE_EMAIL_SCREEN_NAME, screenType = "Screen").publish()
         return removeItemBottomSheet
     }
     override fun onViewCreated(
@@ -130,7 +130,7 @@ class RemoveItemBottomSheet: BottomSheetDialogFragment(){
             requireView().findViewById<MaterialButton>(R.id.btnRemoveItem).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.removeItemConfirmationLayout).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tvEmailId).text = assetsItem.value
-            IdentityScreenAnalytics(mcCategoryId = "0", screenId = Constants.SETTING, screenName = Constants.DELETE_EMAIL_CONFIRM_SCREEN_NAME, screenType = "Screen").publish()
+            IdentityScreenAnalytics(trigger = Constants.SETTING, screenName = Constants.DELETE_EMAIL_CONFIRM_SCREEN_NAME, screenType = "Screen").publish()
         }
         view.findViewById<MaterialButton>(R.id.btnRemoveConfirmButton).setOnClickListener {
             showProgress()
