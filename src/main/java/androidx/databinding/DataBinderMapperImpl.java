@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.zenrivio.oauth.DataBinderMapperImpl());
     addMapper(new com.android.mcafee.usermanagement.DataBinderMapperImpl());
     addMapper(new com.android.mcafee.activation.DataBinderMapperImpl());
+    addMapper(new com.android.mcafee.ui.framework.DataBinderMapperImpl());
   }
 }
