@@ -1,11 +1,9 @@
 package com.android.mcafee.app
 
-import com.android.mcafee.TestBus
 import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.ruleengine.AddOpenWifiCardEvent
-import com.android.mcafee.ruleengine.UpdatedCardsEvent
 import com.android.mcafee.ui.dashboard.action.AddOpenWifiCardAction
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +29,12 @@ class AppGraphTest {
     fun aCardEventAddsItsCardToTheGraphsLocalState() {
         // The graph's one AppLocalStateManager, as any injected action of the graph gets it.
         val cards = AddOpenWifiCardAction(app, AddOpenWifiCardEvent()).also { app.appComponents.inject(it) }.mAppLocalStateManager
-        assertNotNull(TestBus.awaitNext(UpdatedCardsEvent()) { AddOpenWifiCardEvent().publish() })
+        assertFalse(cards.localCards.contains("open_wifi_alert"))
+        AddOpenWifiCardEvent().publish()
+        for (i in 0 until 100) {
+            if (cards.localCards.contains("open_wifi_alert")) break
+            Thread.sleep(100)
+        }
         assertTrue(cards.localCards.contains("open_wifi_alert"))
     }
 }
