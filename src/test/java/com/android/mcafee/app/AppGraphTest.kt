@@ -1,8 +1,8 @@
 package com.android.mcafee.app
 
 import com.android.mcafee.bootstrap.EventBusPreferenceSettings
-import com.android.mcafee.ruleengine.AddOpenWifiCardEvent
-import com.android.mcafee.ui.dashboard.action.AddOpenWifiCardAction
+import com.android.mcafee.identity.dws.event.BreachesCardEvent
+import com.android.mcafee.ui.dashboard.action.BreachesCardAction
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +26,15 @@ class AppGraphTest {
     }
 
     @Test
-    fun aCardEventAddsItsCardToTheGraphsLocalState() {
+    fun aCardEventUpdatesTheGraphsLocalCardState() {
         // The graph's one AppLocalStateManager, as any injected action of the graph gets it.
-        val cards = AddOpenWifiCardAction(app, AddOpenWifiCardEvent()).also { app.appComponents.inject(it) }.mAppLocalStateManager
-        assertFalse(cards.localCards.contains("open_wifi_alert"))
-        AddOpenWifiCardEvent().publish()
+        val cards = BreachesCardAction(app, BreachesCardEvent()).also { app.appComponents.inject(it) }.mAppLocalStateManager
+        assertFalse(cards.removeCards.contains("account_breached"))
+        BreachesCardEvent().publish()
         for (i in 0 until 100) {
-            if (cards.localCards.contains("open_wifi_alert")) break
+            if (cards.removeCards.contains("account_breached")) break
             Thread.sleep(100)
         }
-        assertTrue(cards.localCards.contains("open_wifi_alert"))
+        assertTrue(cards.removeCards.contains("account_breached"))
     }
 }
