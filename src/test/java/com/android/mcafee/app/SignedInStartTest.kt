@@ -1,0 +1,45 @@
+package com.android.mcafee.app
+
+import com.android.fw.dagger.SecurityModule
+import com.android.mcafee.app.bus.events.ApplicationInitializeEvent
+import com.android.mcafee.bootstrap.EventBusPreferenceSettings
+import com.android.mcafee.storage.AppStateManager
+import com.zenrivio.vpn.VPNService
+import com.zenrivio.wifi.WifiService
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start's VPN and Wi-Fi actions, under the manifest's application. */
+@RunWith(RobolectricTestRunner::class)
+class SignedInStartTest {
+    private val app = RuntimeEnvironment.getApplication() as PPSApplication
+
+    init {
+        for (i in 0 until 200) {
+            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun theStartOfASignedInAppRegistersTheVpnAndStartsTheWifiScan() {
+        // J47/J50: the start's actions start the VPN and Wi-Fi services once the EULA is accepted
+        // and the user is signed in.
+        val state = AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) })
+        state.setEulaAccepted(true)
+        state.setLoggedIn(true)
+        ApplicationInitializeEvent().publish()
+        val started = mutableListOf<String?>()
+        for (i in 0 until 100) {
+            while (true) started.add(shadowOf(app).nextStartedService?.action ?: break)
+            if (started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN)) break
+            Thread.sleep(100)
+        }
+        assertTrue(started.contains(VPNService.ACTION_REGISTER_VPN))
+        assertTrue(started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN))
+    }
+}
