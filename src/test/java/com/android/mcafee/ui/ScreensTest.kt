@@ -1,0 +1,106 @@
+package com.android.mcafee.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.text.SpannedString
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.android.mcafee.eventsbus.Command
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.eventsbus.Subscriber
+import com.android.mcafee.ui.dashboard.DashboardFragment
+import com.android.mcafee.ui.dashboard.model.EducationalCardModel
+import com.android.mcafee.ui.dashboard.services.ServiceDataModel
+import com.android.mcafee.ui.dashboard.services.ServicesFragment
+import com.android.mcafee.ui.dashboard.services.ServicesViewModel
+import com.android.mcafee.ui.framework.BaseActivity
+import com.android.mcafee.ui.framework.R
+import com.zenrivio.android.analytics.event.SendAnalyticsEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The screens as the app shows them: the launcher opens a screen by deep link, the test taps it
+ * and sees where the navigation goes or what is published.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private lateinit var nav: NavController
+    private lateinit var activity: BaseActivity
+
+    /** Opens [uri] in the launcher and waits until [screen] shows. */
+    private fun open(uri: String, screen: Int) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java).putExtra("DeepLinkUri", uri)
+        activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+        nav = activity.findNavController(R.id.nav_host_fragment)
+        awaitScreen(screen)
+    }
+
+    /** Runs the app's main looper, in steps of app time, until [screen] is the current destination. */
+    private fun awaitScreen(screen: Int) {
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (nav.currentDestination?.id == screen) break
+        }
+        assertEquals(activity.resources.getResourceName(screen), nav.currentDestination?.id?.let { activity.resources.getResourceName(it) })
+    }
+
+    private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun aboutOpensTheOpenSourceLicences() {
+        open("mfe-pps:///settings", R.id.settingsFragment)
+        nav.navigate(R.id.action_settingsFragment_to_aboutUsFragment)
+        awaitScreen(R.id.aboutUsFragment)
+        val rows = shown().requireView().findViewById<RecyclerView>(R.id.rvAboutUs)
+        rows.getChildAt(3).performClick()
+        awaitScreen(R.id.openLicensesFragment)
+    }
+
+    @Test
+    fun negativeFeedbackIsSentAsASurveyHitAndGoesToTheConfirmation() {
+        open("mfe-pps:///settings", R.id.settingsFragment)
+        nav.navigate(R.id.action_settingsFragment_to_feedbackFragment)
+        awaitScreen(R.id.feedbackFragment)
+        val hits = CopyOnWriteArrayList<Map<String, Any>>()
+        Command.subscribe(SendAnalyticsEvent(), object : Subscriber {
+            override fun onHandle(event: Event) { hits.add(HashMap(event.data)) }
+        }, false)
+        val view = shown().requireView()
+        view.findViewById<android.view.View>(R.id.imgFeedbackNegative).performClick()
+        view.findViewById<EditText>(R.id.etOpenAppFeedbackText).setText("too many alerts")
+        view.findViewById<android.view.View>(R.id.btnSendFeedback).performClick()
+        awaitScreen(R.id.feedbackNegativeConfirmationFragment)
+        val sent = hits.single { it["event"] == "pps_survey_complete" }
+        assertEquals("negative", sent["hit_label_11"])
+        assertEquals("too many alerts", sent["hit_label_13"])
+    }
+
+    @Test
+    fun aDashboardCardRoutesToItsScreen() {
+        open("mfe-pps:///dashboard", R.id.dashboardFragment)
+        (shown() as DashboardFragment).primaryActionClick(EducationalCardModel("protect_new_device", "", SpannedString(""),
+            false, 0, "", false, 0, false, 0, ""))
+        awaitScreen(R.id.addDeviceFragment)
+    }
+
+    @Test
+    fun theServicesVpnSettingsEntryOpensVpnSettings() {
+        open("mfe-pps:///services", R.id.servicesFragment)
+        (shown() as ServicesFragment).serviceSettingItemClick(ServiceDataModel(2, 0, "", "", "", 0, 0, 0, true,
+            ServicesViewModel.VPNStatus.VPN_DISCONNECTED, activity))
+        awaitScreen(R.id.vpnSettingsFragment)
+    }
+}
