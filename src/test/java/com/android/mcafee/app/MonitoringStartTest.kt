@@ -1,0 +1,34 @@
+package com.android.mcafee.app
+
+import com.android.fw.dagger.SecurityModule
+import com.android.mcafee.bootstrap.EventBusPreferenceSettings
+import com.android.mcafee.storage.AppStateManager
+import com.android.mcafee.ui.framework.BaseActivity
+import com.appdynamics.eumagent.runtime.Instrumentation
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J55: the launcher starts the monitoring agent only once the EULA is accepted. */
+@RunWith(RobolectricTestRunner::class)
+class MonitoringStartTest {
+    private val app = RuntimeEnvironment.getApplication() as PPSApplication
+
+    @Test
+    fun theAgentStartsWithTheLauncherOnlyAfterTheEulaIsAccepted() {
+        for (i in 0 until 200) {
+            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
+            Thread.sleep(100)
+        }
+        Robolectric.buildActivity(BaseActivity::class.java).setup()
+        assertNull(Instrumentation.started())
+        AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) })
+            .setEulaAccepted(true)
+        Robolectric.buildActivity(BaseActivity::class.java).setup()
+        assertNotNull(Instrumentation.started()?.appKey)
+    }
+}
