@@ -1,0 +1,54 @@
+package com.android.mcafee.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.android.fw.dagger.SecurityModule
+import com.android.mcafee.bootstrap.EventBusPreferenceSettings
+import com.android.mcafee.eventsbus.Command
+import com.android.mcafee.eventsbus.Event
+import com.android.mcafee.eventsbus.Subscriber
+import com.android.mcafee.storage.AppStateManager
+import com.android.mcafee.ui.framework.BaseActivity
+import com.zenrivio.notification.NotificationCAEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J4: a notification's tap re-enters the app through splash and the dashboard hands on its action. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationReentryTest {
+    private val app = RuntimeEnvironment.getApplication() as PPSApplication
+
+    @Test
+    fun theTapsActionReachesItsNotificationActionThroughTheDashboard() {
+        for (i in 0 until 200) {
+            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
+            Thread.sleep(100)
+        }
+        AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }).apply {
+            setLoggedIn(true)
+            setOnBoardingStatus(true)
+        }
+        var name: Any? = null
+        Command.subscribe(NotificationCAEvent(), object : Subscriber {
+            override fun onHandle(event: Event) {
+                name = event.data["name"]
+            }
+        })
+        val tap = Intent(Intent.ACTION_VIEW, Uri.parse("mfe-pps:///notificationAction"), app, BaseActivity::class.java)
+            .putExtra("action", "VPNOffNotificationEvent")
+        Robolectric.buildActivity(BaseActivity::class.java, tap).setup()
+        for (i in 0 until 100) {
+            if (name != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertEquals("VPNOffNotificationEvent", name)
+    }
+}
