@@ -1,7 +1,9 @@
 package com.android.mcafee
 
 import android.app.Application
+import com.android.fw.dagger.SecurityModule
 import com.android.mcafee.bootstrap.BootstrapEventBus
+import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
@@ -36,4 +38,16 @@ object TestBus {
         latch.await(20, TimeUnit.SECONDS)
         return received
     }
+
+    /** Waits until the application's own start has initialized the bus. */
+    fun awaitAppStart(app: Application) {
+        for (i in 0 until 200) {
+            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
+            Thread.sleep(100)
+        }
+    }
+
+    /** The app's settings store, opened as the graph's SecurityModule opens it. */
+    fun appStorage(app: Application) =
+        SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }
 }

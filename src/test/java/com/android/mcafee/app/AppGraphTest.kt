@@ -1,6 +1,6 @@
 package com.android.mcafee.app
 
-import com.android.mcafee.bootstrap.EventBusPreferenceSettings
+import com.android.mcafee.TestBus
 import com.android.mcafee.identity.dws.event.BreachesCardEvent
 import com.android.mcafee.ui.dashboard.action.BreachesCardAction
 import org.junit.Assert.assertFalse
@@ -19,10 +19,7 @@ class AppGraphTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication
 
     init {
-        for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
-            Thread.sleep(100)
-        }
+        TestBus.awaitAppStart(app)
     }
 
     @Test

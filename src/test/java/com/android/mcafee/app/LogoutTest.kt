@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.android.fw.dagger.SecurityModule
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.registration.tokenregistration.EventRegistrationSuccess
-import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.providers.ConfigManager
 import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.LaunchSplashScreenEvent
@@ -28,15 +27,12 @@ class LogoutTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication
     private val backend = StandInBackend.start()
     // The graph's settings store, opened as SecurityModule opens it.
-    private val storage = SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }
+    private val storage = TestBus.appStorage(app)
     private val appState = AppStateManager(storage)
 
     @Test
     fun signingOutClearsTheStoredTokens() {
-        for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
-            Thread.sleep(100)
-        }
+        TestBus.awaitAppStart(app)
         ConfigManager(app, storage).setString("OAUTH_URL", StandInBackend.url())
         appState.cspClientId = "client-1"
         val signIn = EventRegistrationSuccess().apply { data["code"] = backend.signIn.issueAuthCode("user@example.com") }

@@ -1,7 +1,6 @@
 package com.android.mcafee.app
 
-import com.android.fw.dagger.SecurityModule
-import com.android.mcafee.bootstrap.EventBusPreferenceSettings
+import com.android.mcafee.TestBus
 import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.BaseActivity
 import com.appdynamics.eumagent.runtime.Instrumentation
@@ -20,13 +19,10 @@ class MonitoringStartTest {
 
     @Test
     fun theAgentStartsWithTheLauncherOnlyAfterTheEulaIsAccepted() {
-        for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
-            Thread.sleep(100)
-        }
+        TestBus.awaitAppStart(app)
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertNull(Instrumentation.started())
-        AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) })
+        AppStateManager(TestBus.appStorage(app))
             .setEulaAccepted(true)
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertNotNull(Instrumentation.started()?.appKey)

@@ -1,10 +1,9 @@
 package com.android.mcafee.app
 
+import com.android.mcafee.TestBus
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.android.fw.dagger.SecurityModule
-import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
@@ -27,11 +26,8 @@ class NotificationReentryTest {
 
     @Test
     fun theTapsActionReachesItsNotificationActionThroughTheDashboard() {
-        for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
-            Thread.sleep(100)
-        }
-        AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }).apply {
+        TestBus.awaitAppStart(app)
+        AppStateManager(TestBus.appStorage(app)).apply {
             setLoggedIn(true)
             setOnBoardingStatus(true)
         }

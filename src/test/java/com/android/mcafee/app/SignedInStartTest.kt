@@ -1,8 +1,7 @@
 package com.android.mcafee.app
 
-import com.android.fw.dagger.SecurityModule
+import com.android.mcafee.TestBus
 import com.android.mcafee.app.bus.events.ApplicationInitializeEvent
-import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.storage.AppStateManager
 import com.zenrivio.vpn.VPNService
 import com.zenrivio.wifi.WifiService
@@ -19,17 +18,14 @@ class SignedInStartTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication
 
     init {
-        for (i in 0 until 200) {
-            if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
-            Thread.sleep(100)
-        }
+        TestBus.awaitAppStart(app)
     }
 
     @Test
     fun theStartOfASignedInAppRegistersTheVpnAndStartsTheWifiScan() {
         // J47/J50: the start's actions start the VPN and Wi-Fi services once the EULA is accepted
         // and the user is signed in.
-        val state = AppStateManager(SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) })
+        val state = AppStateManager(TestBus.appStorage(app))
         state.setEulaAccepted(true)
         state.setLoggedIn(true)
         ApplicationInitializeEvent().publish()
