@@ -1,7 +1,6 @@
 package com.android.mcafee.app
 
 import androidx.lifecycle.MutableLiveData
-import com.android.fw.dagger.SecurityModule
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.registration.tokenregistration.EventRegistrationSuccess
 import com.android.mcafee.providers.ConfigManager

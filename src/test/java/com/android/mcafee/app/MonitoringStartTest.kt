@@ -20,10 +20,12 @@ class MonitoringStartTest {
     @Test
     fun theAgentStartsWithTheLauncherOnlyAfterTheEulaIsAccepted() {
         TestBus.awaitAppStart(app)
+        val state = AppStateManager(TestBus.appStorage(app))
+        // The start-up syncs finished on an earlier launch, so neither launch here repeats them.
+        state.setEulaCSPServicesStatus("SYNC_EULA_CSP_SERVICES_SUCCESS")
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertNull(Instrumentation.started())
-        AppStateManager(TestBus.appStorage(app))
-            .setEulaAccepted(true)
+        state.setEulaAccepted(true)
         Robolectric.buildActivity(BaseActivity::class.java).setup()
         assertNotNull(Instrumentation.started()?.appKey)
     }
