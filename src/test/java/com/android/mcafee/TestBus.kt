@@ -7,6 +7,12 @@ import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
+import com.android.mcafee.storage.AppStateManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import standin.backend.StandInBackend
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +51,18 @@ object TestBus {
             if (EventBusPreferenceSettings(app).isEventBusInitialized()) break
             Thread.sleep(100)
         }
+    }
+
+    /**
+     * Signs [user] in at the stand-in backend, as registration exchanges the sign-in page's auth code,
+     * and stores the session's tokens in [appState] (for [AppStateManager.cspClientId]).
+     */
+    fun signIn(appState: AppStateManager, user: String) {
+        val form = FormBody.Builder().add("code", StandInBackend.start().signIn.issueAuthCode(user))
+            .add("csp_client_id", appState.cspClientId).build()
+        val tokens = OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + "v1/auth/token").post(form).build())
+            .execute().use { JSONObject(it.body()!!.string()) }
+        appState.setAccessToken(tokens.getString("access_token"), tokens.getString("session"), tokens.getString("id_token"))
     }
 
     /** The app's settings store, opened as the graph's SecurityModule opens it. */

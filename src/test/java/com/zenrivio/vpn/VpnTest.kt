@@ -33,10 +33,6 @@ import com.zenrivio.vpn.ui.setupvpn.VpnSystemPermissionViewModel
 import com.zenrivio.vpn.ui.viewmodel.VpnProtectMeSettingViewModel
 import com.zenrivio.vpn_sdk.impl.VPNManagerImpl
 import com.zenrivio.wifi.events.UnsafeWifiDetectedEvent
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -119,11 +115,8 @@ class VpnTest {
 
     @Test
     fun theVpnTokenComesFromTheTokenServiceForTheSignedInUser() {
-        val signIn = OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + "v1/auth/token")
-            .post(FormBody.Builder().add("code", backend.signIn.issueAuthCode("vpn@example.com"))
-                .add("csp_client_id", "client-1").build()).build()).execute()
-        val tokens = JSONObject(signIn.body()!!.string())
-        appState.updateToken(tokens.getString("access_token"), tokens.getString("session"))
+        appState.cspClientId = "client-1"
+        TestBus.signIn(appState, "vpn@example.com")
         appState.cspAppId = "app-1"
 
         val token = tokenProvider.getVPNToken()

@@ -2,12 +2,8 @@ package com.android.mcafee.activation
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
+import com.android.mcafee.TestBus
 import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInBackend
 
 /** Waits for [liveData] to hold a value that [accept] takes, running the main looper meanwhile. */
 fun <T> awaitValue(liveData: LiveData<T>, accept: (T) -> Boolean = { true }): T? {
@@ -31,10 +27,5 @@ fun awaitTrue(done: () -> Boolean): Boolean {
  */
 fun ActivationTestApp.signIn(user: String) {
     appState.cspClientId = "client-" + user
-    val form = FormBody.Builder().add("code", backend.signIn.issueAuthCode(user)).add("locale", "en-us")
-        .add("csp_client_id", appState.cspClientId).add("include_session", "true").build()
-    val reply = OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + "v1/auth/token").post(form).build())
-        .execute().body()!!.string()
-    val tokens = JSONObject(reply)
-    appState.setAccessToken(tokens.getString("access_token"), tokens.getString("session"), tokens.getString("id_token"))
+    TestBus.signIn(appState, user)
 }

@@ -55,9 +55,7 @@ class IdentityTestApp : Application(), IdentityComponentProvider {
     fun signIn(user: String) {
         TestBus.start(this)
         appState.cspClientId = "client-1"
-        val json = post("v1/auth/token", FormBody.Builder().add("code", backend.signIn.issueAuthCode(user))
-            .add("locale", "en").add("csp_client_id", "client-1").build(), null)
-        appState.setAccessToken(json.get("access_token").asString, json.get("session").asString, "")
+        TestBus.signIn(appState, user)
     }
 
     /** The token the one-time code service answers once [email] is proven, as OTP verification gets it. */

@@ -28,9 +28,6 @@ import com.zenrivio.android.storage.EncryptedPreferencesSettings
 import com.zenrivio.oauth.dagger.AccessTokenProviderModule
 import com.zenrivio.oauth.cloudservice.refreshtoken.dagger.RefreshTokenServiceImplModule
 import com.zenrivio.oauth.providers.OauthConfigImpl
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,14 +62,7 @@ class DashboardCardsTest {
         appState.cspClientId = "client-1"
     }
 
-    /** Signs in at the backend, as registration would, and keeps the tokens. */
-    private fun signIn() {
-        val form = FormBody.Builder().add("code", backend.signIn.issueAuthCode("user@example.com"))
-            .add("csp_client_id", appState.cspClientId).build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + "v1/auth/token").post(form).build())
-            .execute().use { JSONObject(it.body()!!.string()) }
-        appState.setAccessToken(reply.getString("access_token"), reply.getString("session"), reply.getString("id_token"))
-    }
+    private fun signIn() = TestBus.signIn(appState, "user@example.com")
 
     /** The entitlement a purchase would give, set by the test itself. */
     private fun entitle(vararg features: String) {

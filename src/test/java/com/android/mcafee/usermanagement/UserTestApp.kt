@@ -1,6 +1,7 @@
 package com.android.mcafee.usermanagement
 
 import android.app.Application
+import com.android.mcafee.TestBus
 import com.android.mcafee.features.FeatureManagerImpl
 import com.android.mcafee.providers.ConfigManager
 import com.android.mcafee.providers.UserInfoProviderImpl
@@ -73,9 +74,7 @@ class UserTestApp : Application(), NotificationComponentProvider, SettingsCompon
     fun signIn(user: String) {
         appState.cspClientId = "client-1"
         appState.cspAppId = "app-1"
-        val body = FormBody.Builder().add("code", backend.signIn.issueAuthCode(user)).add("csp_client_id", "client-1").build()
-        val json = post("v1/auth/token", body, null)
-        appState.setAccessToken(json.getString("access_token"), json.getString("session"), json.getString("id_token"))
+        TestBus.signIn(appState, user)
     }
 
     /** Sends and verifies a one-time code for [phone] as the OTP job does; returns the verify token. */
