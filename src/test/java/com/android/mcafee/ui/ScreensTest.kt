@@ -59,6 +59,13 @@ class ScreensTest {
     private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
 
+    /** Taps the shown screen's control that reads [word], as a user finds it. */
+    private fun tap(word: String) {
+        val found = ArrayList<android.view.View>()
+        shown().requireView().findViewsWithText(found, word, android.view.View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+    }
+
     @Test
     fun aboutOpensTheOpenSourceLicences() {
         open("mfe-pps:///settings", R.id.settingsFragment)
@@ -102,5 +109,12 @@ class ScreensTest {
         (shown() as ServicesFragment).serviceSettingItemClick(ServiceDataModel(2, 0, "", "", "", 0, 0, 0, true,
             ServicesViewModel.VPNStatus.VPN_DISCONNECTED, activity))
         awaitScreen(R.id.vpnSettingsFragment)
+    }
+
+    @Test
+    fun theVpnSetUpLandingIsTappedByItsWord() {
+        open("mfe-pps:///vpnOpenWifiSetup", R.id.vpnSetupLandingScreen)
+        tap("Protect me now")
+        awaitScreen(R.id.vpnSetup)
     }
 }
