@@ -44,6 +44,7 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
      * FAILED.
      */
     var isCSPInitializeDone = true
+    private var receiversRegistered = false
 
 
     enum class InitState{
@@ -205,12 +206,22 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
 
      /**
       * Registers against the application context, so the receivers outlive any single screen until
-      * they unregister themselves.
+      * they unregister themselves. They are registered once per view model, so no broadcast reaches
+      * a receiver twice. Unless the stored status is already a success, service discovery, whose
+      * result starts the EULA sync, is asked for again as the error screen's retry does, so results
+      * that came before the receivers listened are not waited for in vain. CSP init counts as done
+      * unless it fails.
       */
      fun initEulaCSPServices(): LiveData<InitState> {
-         registerEulaReceiver()
-         registerCspReceiver()
-         registerSdReceiver()
+         if (!receiversRegistered) {
+             receiversRegistered = true
+             registerEulaReceiver()
+             registerCspReceiver()
+             registerSdReceiver()
+             if (!eulaCspServicesStatus.equals(InitEulaCSPServicesState.SYNC_EULA_CSP_SERVICES_SUCCESS.name, true)) {
+                 SyncSDEvent().publish()
+             }
+         }
         return mInitStateLiveData;
     }
 
