@@ -16,7 +16,7 @@ import com.android.mcafee.ui.framework.R
 
 /**
  * Turns a broadcast's "deepLink" string extra into a notification whose tap opens BaseActivity
- * with the same string as its "deepLink" extra.
+ * with the same string as its "DeepLinkUri" extra, which BaseActivity follows.
  */
 class DeepLinkReceiver : BroadcastReceiver() {
 
@@ -36,7 +36,7 @@ class DeepLinkReceiver : BroadcastReceiver() {
 
 
         val intent = Intent(context, BaseActivity::class.java).also {
-            it.putExtra("deepLink",message)
+            it.putExtra("DeepLinkUri",message)
         }
 
         // FLAG_ONE_SHOT lets this pending intent be sent only once, so a second tap on the same
