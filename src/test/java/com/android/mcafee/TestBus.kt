@@ -1,6 +1,8 @@
 package com.android.mcafee
 
 import android.app.Application
+import android.os.Looper
+import androidx.navigation.NavController
 import com.android.fw.dagger.SecurityModule
 import com.android.mcafee.bootstrap.BootstrapEventBus
 import com.android.mcafee.bootstrap.EventBusPreferenceSettings
@@ -12,7 +14,11 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -68,4 +74,15 @@ object TestBus {
     /** The app's settings store, opened as the graph's SecurityModule opens it. */
     fun appStorage(app: Application) =
         SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }
+
+    /** Runs the main looper, in steps of app time, until [nav] shows [screen], and checks that it does. */
+    fun awaitScreen(nav: NavController, screen: Int) {
+        for (i in 0 until 100) {
+            if (nav.currentDestination?.id == screen) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val name = { id: Int -> RuntimeEnvironment.getApplication().resources.getResourceName(id) }
+        assertEquals(name(screen), nav.currentDestination?.id?.let(name))
+    }
 }

@@ -2,13 +2,11 @@ package com.android.mcafee.activation.onboarding
 
 import android.os.Looper
 import android.view.View
-import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.R
 import com.android.mcafee.activation.storage.ModuleStateManagerImpl
 import com.android.mcafee.ui.framework.BaseActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,35 +26,25 @@ import com.android.mcafee.ui.framework.R as UiR
 class OnBoardingFlowTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the app's main looper, in steps of app time, until [screen] shows, and checks it does. */
-    private fun await(nav: NavController, screen: Int) {
-        for (i in 0 until 100) {
-            if (nav.currentDestination?.id == screen) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertEquals(app.resources.getResourceName(screen), nav.currentDestination?.id?.let { app.resources.getResourceName(it) })
-    }
-
     @Test
     fun skipAndTheLastPagesForwardReachTheWelcomeOnEachLaunch() {
         StandInBackend.start()
         val first = Robolectric.buildActivity(BaseActivity::class.java).setup()
         val firstNav = first.get().findNavController(UiR.id.nav_host_fragment)
-        await(firstNav, R.id.onBoardingFlowFragment)
+        TestBus.awaitScreen(firstNav, R.id.onBoardingFlowFragment)
         first.get().findViewById<View>(R.id.tvSkip).performClick()
-        await(firstNav, R.id.onBoardingWelcomeFragment)
+        TestBus.awaitScreen(firstNav, R.id.onBoardingWelcomeFragment)
         assertTrue(ModuleStateManagerImpl(TestBus.appStorage(app)).getEulaPrivacyURL().startsWith(StandInBackend.url()))
         first.pause().stop().destroy()
 
         // A second launch in the same process, with the first launch's receivers left behind.
         val second = Robolectric.buildActivity(BaseActivity::class.java).setup()
         val secondNav = second.get().findNavController(UiR.id.nav_host_fragment)
-        await(secondNav, R.id.onBoardingFlowFragment)
+        TestBus.awaitScreen(secondNav, R.id.onBoardingFlowFragment)
         repeat(3) {
             second.get().findViewById<View>(R.id.imgQuickTourBumpOut).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-        await(secondNav, R.id.onBoardingWelcomeFragment)
+        TestBus.awaitScreen(secondNav, R.id.onBoardingWelcomeFragment)
     }
 }
