@@ -1,6 +1,11 @@
 package com.android.mcafee.start
 
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 import kotlin.system.exitProcess
 
 /**
  * The start command: runs the app as Android starts it, under Robolectric. The stand-in backend
- * starts on 127.0.0.1, `PPSApplication` starts with its graph, then the launcher activity opens
+ * starts on 127.0.0.1, `PPSApplication` starts with its graph, the phone (`Phone`) installs the
+ * manifest's providers and is online, then the launcher activity opens
  * (with the deep link given as the first argument, e.g. `mfe-pps:///settings`) and the screen it
  * shows is printed: its destination and the texts on it.
  */
@@ -36,11 +43,32 @@ object Start {
     const val DEEP_LINK = "start.deepLink"
 }
 
+/**
+ * What the phone does for the app that Robolectric leaves out: Android installs the manifest's content
+ * providers when it starts the app's process (androidx.startup's, which initializes WorkManager, and
+ * Firebase's), and a phone is online, its network with internet access.
+ */
+object Phone {
+    fun start(app: Application) {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA)
+            .providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class StartRun {
     @Test
     fun run() {
         StandInBackend.start()
+        Phone.start(RuntimeEnvironment.getApplication())
         val intent = Intent(RuntimeEnvironment.getApplication(), BaseActivity::class.java)
         System.getProperty(Start.DEEP_LINK).takeUnless { it.isNullOrEmpty() }?.let { intent.putExtra("DeepLinkUri", it) }
         val activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
