@@ -97,8 +97,9 @@ class VpnTest {
     fun vpnSetupAsksForTheVpnAndFollowsItsStatusToConnected() {
         val state = VpnSystemPermissionViewModel(app, appState).startVPN()
         var started: Intent? = null
-        idleUntil { shadowOf(app).nextStartedService?.also { started = it } != null }
+        idleUntil { shadowOf(app).nextStartedService?.also { started = it }?.action == VPNService.ACTION_START_VPN }
         assertEquals(VPNService.ACTION_START_VPN, started!!.action)
+        assertEquals(VPNService::class.java.name, app.packageManager.resolveService(started!!, 0)?.serviceInfo?.name)
 
         Command.publish(EventVPNConnected("us"))
         idleUntil { state.value == Connected }

@@ -1,7 +1,9 @@
 package com.android.mcafee.app
 
 import com.android.mcafee.TestBus
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import com.android.mcafee.eventsbus.Command
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J4: a notification's tap re-enters the app through splash and the dashboard hands on its action. */
+/** J4: a notification's tap, made while the app is open, re-enters through splash and the dashboard hands on its action. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationReentryTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication
@@ -37,9 +39,19 @@ class NotificationReentryTest {
                 name = event.data["name"]
             }
         })
+        // The app is open when the notification is tapped.
+        val open = Robolectric.buildActivity(BaseActivity::class.java).setup()
         val tap = Intent(Intent.ACTION_VIEW, Uri.parse("mfe-pps:///notificationAction"), app, BaseActivity::class.java)
-            .putExtra("action", "VPNOffNotificationEvent")
-        Robolectric.buildActivity(BaseActivity::class.java, tap).setup()
+            .putExtra("action", "VPNOffNotificationEvent").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // As Android delivers it: a single-top or single-task activity gets the tap in onNewIntent; in
+        // standard mode CLEAR_TOP finishes the open one and a new one is created with the tap.
+        val mode = app.packageManager.getActivityInfo(ComponentName(app, BaseActivity::class.java), 0).launchMode
+        if (mode == ActivityInfo.LAUNCH_MULTIPLE) {
+            open.pause().stop().destroy()
+            Robolectric.buildActivity(BaseActivity::class.java, tap).setup()
+        } else {
+            open.newIntent(tap)
+        }
         for (i in 0 until 100) {
             if (name != null) break
             Thread.sleep(100)

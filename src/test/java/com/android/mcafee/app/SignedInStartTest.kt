@@ -1,11 +1,12 @@
 package com.android.mcafee.app
 
+import android.content.Intent
 import com.android.mcafee.TestBus
 import com.android.mcafee.app.bus.events.ApplicationInitializeEvent
 import com.android.mcafee.storage.AppStateManager
 import com.zenrivio.vpn.VPNService
 import com.zenrivio.wifi.WifiService
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +30,15 @@ class SignedInStartTest {
         state.setEulaAccepted(true)
         state.setLoggedIn(true)
         ApplicationInitializeEvent().publish()
-        val started = mutableListOf<String?>()
+        val started = mutableListOf<Intent>()
         for (i in 0 until 100) {
-            while (true) started.add(shadowOf(app).nextStartedService?.action ?: break)
-            if (started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN)) break
+            while (true) started.add(shadowOf(app).nextStartedService ?: break)
+            if (started.any { it.action == WifiService.ACTION_START_REALTIME_WIFI_SCAN }) break
             Thread.sleep(100)
         }
-        assertTrue(started.contains(VPNService.ACTION_REGISTER_VPN))
-        assertTrue(started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN))
+        // Android starts the service that the manifest's filters resolve each action to.
+        val services = started.associate { it.action to app.packageManager.resolveService(it, 0)?.serviceInfo?.name }
+        assertEquals(VPNService::class.java.name, services[VPNService.ACTION_REGISTER_VPN])
+        assertEquals(WifiService::class.java.name, services[WifiService.ACTION_START_REALTIME_WIFI_SCAN])
     }
 }

@@ -1,6 +1,8 @@
 package com.android.mcafee.ui
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
 import android.os.Looper
 import android.text.SpannedString
 import android.widget.EditText
@@ -8,9 +10,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.android.mcafee.TestBus
+import com.android.mcafee.activation.eula.event.SyncEulaDoneEvent
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
+import com.android.mcafee.start.Phone
+import com.android.mcafee.storage.AppStateManager
+import com.android.mcafee.usermanagement.myaccount.AddPhoneNumberBottomSheet
 import com.android.mcafee.ui.dashboard.DashboardFragment
 import com.android.mcafee.ui.dashboard.model.EducationalCardModel
 import com.android.mcafee.ui.dashboard.services.ServiceDataModel
@@ -18,6 +26,7 @@ import com.android.mcafee.ui.dashboard.services.ServicesFragment
 import com.android.mcafee.ui.dashboard.services.ServicesViewModel
 import com.android.mcafee.ui.framework.BaseActivity
 import com.android.mcafee.ui.framework.R
+import com.hbb20.CountryCodePicker
 import com.zenrivio.android.analytics.event.SendAnalyticsEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -47,8 +57,8 @@ class ScreensTest {
     }
 
     /** Runs the app's main looper, in steps of app time, until [screen] is the current destination. */
-    private fun awaitScreen(screen: Int) {
-        for (i in 0 until 100) {
+    private fun awaitScreen(screen: Int, steps: Int = 100) {
+        for (i in 0 until steps) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (nav.currentDestination?.id == screen) break
@@ -102,5 +112,49 @@ class ScreensTest {
         (shown() as ServicesFragment).serviceSettingItemClick(ServiceDataModel(2, 0, "", "", "", 0, 0, 0, true,
             ServicesViewModel.VPNStatus.VPN_DISCONNECTED, activity))
         awaitScreen(R.id.vpnSettingsFragment)
+    }
+
+    @Test
+    fun signInThroughTheSignInPagesRedirectReachesTheNextScreen() {
+        // J11 and J53's heartbeat: the phone's androidx.startup provider has initialized WorkManager.
+        val backend = StandInBackend.start()
+        Phone.start(RuntimeEnvironment.getApplication())
+        // A new install's first start syncs the EULA; the user then opens the sign-in page.
+        TestBus.awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
+        open("mfe-pps:///onBoardingWelcome", R.id.onBoardingWelcomeFragment)
+        shown().requireView().findViewById<android.view.View>(R.id.btnSignIn).performClick()
+        awaitScreen(R.id.onBoardingCreateAccount)
+        val page = shown().requireView().findViewById<WebView>(R.id.wv_registration)
+        for (i in 0 until 100) {
+            if (shadowOf(page).lastLoadedUrl != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
+        val code = backend.signIn.issueAuthCode("screens@example.com")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code")
+        awaitScreen(R.id.DWSAccountSuccessFragment, 300)
+        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
+    }
+
+    @Test
+    fun theAddPhoneSheetOpensWithItsCountryPickerAndSendsTheCodeOnline() {
+        // J39 on the phone: the country picker reads libphonenumber's metadata from the packaged
+        // assets, and the phone is online, so Next sends the code instead of showing "You are offline".
+        val app = RuntimeEnvironment.getApplication()
+        Phone.start(app)
+        TestBus.awaitAppStart(app)
+        AppStateManager(TestBus.appStorage(app)).apply { setLoggedIn(true); setOnBoardingStatus(true); setEulaAccepted(true) }
+        open("mfe-pps:///my_account", R.id.myAccountFragment)
+        shown().requireView().findViewById<android.view.View>(R.id.ivAddDevice).performClick()
+        // The sheet sizes itself on every layout pass, so the looper is stepped, not idled.
+        repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .fragments.filterIsInstance<AddPhoneNumberBottomSheet>().single().requireView()
+        assertEquals("+91", sheet.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus)
+        sheet.findViewById<EditText>(R.id.tietPhoneNumber).setText("9876543210")
+        sheet.findViewById<android.view.View>(R.id.btnNext).performClick()
+        assertEquals(R.id.addPhoneNumberBottomSheet, nav.currentDestination?.id)
+        assertEquals(android.view.View.VISIBLE, sheet.findViewById<android.view.View>(R.id.progressBar).visibility)
     }
 }

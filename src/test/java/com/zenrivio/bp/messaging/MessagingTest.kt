@@ -2,8 +2,12 @@ package com.zenrivio.bp.messaging
 
 import android.app.Application
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import com.android.mcafee.start.Phone
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.moengage.core.MoEngage
 import com.moengage.push.PushManager
 import com.zenrivio.bp.messaging.internal.persistance.SharedPrefUtil
@@ -16,6 +20,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,5 +67,33 @@ class MessagingTest {
         assertEquals("PLATFORM_APP", initialised.appId)
         assertEquals(setOf("gaid", "android_id", "location", "geofence", "device_attributes", "carrier"),
             initialised.optOuts)
+    }
+
+    @Test
+    fun aPushHandedOverByFirebaseIsShownAndItsNewTokenStored() {
+        // J54 as Android hands a push over: Firebase's processor queues it and starts the manifest's
+        // messaging service, which needs the default FirebaseApp that the phone's provider starts.
+        Phone.start(app)
+        deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "1234").putExtra("google.message_id", "0:1")
+            .putExtra("push_from", "moengage").putExtra("gcm_title", "Your weekly report").putExtra("gcm_alert", "No new breaches"))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Your weekly report", shadowOf(shadowOf(manager).allNotifications.single()).contentTitle.toString())
+        deliver(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-3"))
+        assertEquals("token-3", SharedPrefUtil.getPushToken(app))
+    }
+
+    /** Hands [message] to Firebase's processor as its receiver does, and runs the service it starts. */
+    private fun deliver(message: Intent) {
+        FcmBroadcastProcessor(app).process(message.addFlags(Intent.FLAG_RECEIVER_FOREGROUND))
+        var started: Intent? = null
+        for (i in 0 until 100) {
+            started = shadowOf(app).nextStartedService
+            if (started?.action == "com.google.firebase.MESSAGING_EVENT") break
+            Thread.sleep(50)
+        }
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(started!!.component!!.className) as Class<Service>, started).create().startCommand(0, 1)
+        Thread.sleep(1000)
+        shadowOf(app.mainLooper).idle()
     }
 }
