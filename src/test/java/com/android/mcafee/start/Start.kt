@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 import kotlin.system.exitProcess
@@ -46,7 +47,7 @@ object Start {
 /**
  * What the phone does for the app that Robolectric leaves out: Android installs the manifest's content
  * providers when it starts the app's process (androidx.startup's, which initializes WorkManager, and
- * Firebase's), and a phone is online, its network with internet access.
+ * Firebase's), a phone is online, its network with internet access, and it draws at its frame rate.
  */
 object Phone {
     fun start(app: Application) {
@@ -60,6 +61,10 @@ object Phone {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A phone draws one frame per vsync, so a screen that lays itself out again on every pass
+        // redraws once a frame instead of looping at once.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 }
 

@@ -10,8 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.viewpager2.widget.ViewPager2
 import com.android.mcafee.TestBus
 import com.android.mcafee.app.PPSApplication
+import com.android.mcafee.start.Phone
 import com.android.mcafee.ui.framework.BaseActivity
 import com.android.mcafee.ui.framework.R
 import org.junit.Assert.assertEquals
@@ -92,5 +94,30 @@ class ScreenLayoutsTest {
         assertFalse(view<View>(R.id.btnEmailOtpVerify).isEnabled)
         pin.setText("123456")
         assertTrue(view<View>(R.id.btnEmailOtpVerify).isEnabled)
+    }
+
+    @Test
+    fun j23TheLearnMoreSheetsShowTheirPages() {
+        Phone.start(app)
+        open("mfe-pps:///vpnOpenWifiSetup", R.id.vpnSetupLandingScreen)
+        view<View>(R.id.need_to_know_more).performClick()
+        awaitScreen(R.id.vpnInfoFragment)
+        assertTrue(view<ViewPager2>(R.id.viewPager).childCount > 0)
+        nav.navigate(Uri.parse("mfe-pps:///dwsLearnInfo/false"))
+        awaitScreen(R.id.dwsInfoFragment)
+        assertTrue(view<ViewPager2>(R.id.viewPager).childCount > 0)
+    }
+
+    @Test
+    fun j30TheTextAlertsSheetAfterAFixLeadsToAddingAPhone() {
+        Phone.start(app)
+        open("mfe-pps:///identity_settings", R.id.identitySettingsFragment)
+        nav.navigate(R.id.identityTextNotificationBottomSheet)
+        awaitScreen(R.id.identityTextNotificationBottomSheet)
+        // The sheet's code sizes its root view to the peeked area, 85% of the screen.
+        for (i in 0 until 30) if (shown().requireView().height == 0) idle()
+        assertEquals((app.resources.displayMetrics.heightPixels * 0.85).toInt(), shown().requireView().layoutParams.height)
+        view<View>(R.id.btnAddPhoneNumber).performClick()
+        assertEquals(R.id.addPhoneNumberBottomSheet, nav.currentDestination?.id)
     }
 }
