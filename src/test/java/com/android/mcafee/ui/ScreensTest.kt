@@ -161,8 +161,8 @@ class ScreensTest {
         AppStateManager(TestBus.appStorage(app)).apply { setLoggedIn(true); setOnBoardingStatus(true); setEulaAccepted(true) }
         open("mfe-pps:///my_account", R.id.myAccountFragment)
         shown().requireView().findViewById<android.view.View>(R.id.ivAddDevice).performClick()
-        // The sheet sizes itself on every layout pass, so the looper is stepped, not idled.
-        repeat(20) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        awaitScreen(R.id.addPhoneNumberBottomSheet)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
             .fragments.filterIsInstance<AddPhoneNumberBottomSheet>().single().requireView()
         assertEquals("+91", sheet.findViewById<CountryCodePicker>(R.id.ccp).selectedCountryCodeWithPlus)
