@@ -1,6 +1,7 @@
 package com.android.mcafee
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavController
 import com.android.fw.dagger.SecurityModule
@@ -76,13 +77,25 @@ object TestBus {
         SecurityModule().run { getEncryptedPreferencesSettings(app, getStorageName(), getSecurityService(app, getKeyMatrial(app))) }
 
     /** Runs the main looper, in steps of app time, until [nav] shows [screen], and checks that it does. */
-    fun awaitScreen(nav: NavController, screen: Int) {
-        for (i in 0 until 100) {
-            if (nav.currentDestination?.id == screen) break
+    fun awaitScreen(nav: NavController, screen: Int, steps: Int = 100) {
+        for (i in 0 until steps) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (nav.currentDestination?.id == screen) break
         }
         val name = { id: Int -> RuntimeEnvironment.getApplication().resources.getResourceName(id) }
         assertEquals(name(screen), nav.currentDestination?.id?.let(name))
+    }
+
+    /** The services [app] starts, as the main looper runs, until one is started with [last]. */
+    fun awaitStartedServices(app: Application, last: String): List<Intent> {
+        val started = mutableListOf<Intent>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            while (true) started.add(shadowOf(app).nextStartedService ?: break)
+            if (started.any { it.action == last }) break
+            Thread.sleep(100)
+        }
+        return started
     }
 }

@@ -1,6 +1,5 @@
 package com.android.mcafee.app
 
-import android.os.Looper
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.onboarding.SyncSDEvent
 import com.android.mcafee.activation.registration.OnBoardingCreateAccountViewModel
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
 /** A fresh sign-in, under the manifest's application, in the process the app started signed out. */
@@ -34,13 +32,7 @@ class SignInStartTest {
         assertNotNull(TestBus.awaitNext(EventServiceDiscoverySuccess()) { SyncSDEvent().publish() })
         TestBus.signIn(state, "fresh@example.com")
         OnBoardingCreateAccountViewModel(app, state, FeatureManagerImpl(state)).syncUserConfig()
-        val started = mutableListOf<String?>()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            while (true) started.add(shadowOf(app).nextStartedService?.action ?: break)
-            if (started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN)) break
-            Thread.sleep(100)
-        }
+        val started = TestBus.awaitStartedServices(app, WifiService.ACTION_START_REALTIME_WIFI_SCAN).map { it.action }
         assertTrue(state.isLoggedIn())
         assertTrue(started.contains(VPNService.ACTION_REGISTER_VPN))
         assertTrue(started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN))

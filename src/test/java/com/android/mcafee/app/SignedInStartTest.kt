@@ -1,6 +1,5 @@
 package com.android.mcafee.app
 
-import android.content.Intent
 import com.android.mcafee.TestBus
 import com.android.mcafee.app.bus.events.ApplicationInitializeEvent
 import com.android.mcafee.storage.AppStateManager
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The start's VPN and Wi-Fi actions, under the manifest's application. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +28,7 @@ class SignedInStartTest {
         state.setEulaAccepted(true)
         state.setLoggedIn(true)
         ApplicationInitializeEvent().publish()
-        val started = mutableListOf<Intent>()
-        for (i in 0 until 100) {
-            while (true) started.add(shadowOf(app).nextStartedService ?: break)
-            if (started.any { it.action == WifiService.ACTION_START_REALTIME_WIFI_SCAN }) break
-            Thread.sleep(100)
-        }
+        val started = TestBus.awaitStartedServices(app, WifiService.ACTION_START_REALTIME_WIFI_SCAN)
         // Android starts the service that the manifest's filters resolve each action to.
         val services = started.associate { it.action to app.packageManager.resolveService(it, 0)?.serviceInfo?.name }
         assertEquals(VPNService::class.java.name, services[VPNService.ACTION_REGISTER_VPN])

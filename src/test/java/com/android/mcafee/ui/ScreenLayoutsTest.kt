@@ -58,12 +58,10 @@ class ScreenLayoutsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Waits until [screen] is the destination and its view (a sheet's too) is made. */
     private fun awaitScreen(screen: Int) {
-        for (i in 0 until 100) {
-            idle()
-            if (nav.currentDestination?.id == screen && shown().view != null) break
-        }
-        assertEquals(activity.resources.getResourceName(screen), nav.currentDestination?.id?.let { activity.resources.getResourceName(it) })
+        TestBus.awaitScreen(nav, screen)
+        for (i in 0 until 100) if (shown().view == null) idle()
     }
 
     /** The screen or sheet on top. */

@@ -57,14 +57,7 @@ class ScreensTest {
     }
 
     /** Runs the app's main looper, in steps of app time, until [screen] is the current destination. */
-    private fun awaitScreen(screen: Int, steps: Int = 100) {
-        for (i in 0 until steps) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (nav.currentDestination?.id == screen) break
-        }
-        assertEquals(activity.resources.getResourceName(screen), nav.currentDestination?.id?.let { activity.resources.getResourceName(it) })
-    }
+    private fun awaitScreen(screen: Int, steps: Int = 100) = TestBus.awaitScreen(nav, screen, steps)
 
     private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment!!
