@@ -25,8 +25,8 @@ import standin.backend.StandInBackend.Reply;
 import standin.backend.StandInBackend.Request;
 
 /**
- * Identity paths, in memory. A vault holds the assets (email addresses) added to it with a token
- * that proves the address (a verified one-time code); breaches are found in {@code breaches.json}
+ * Identity paths, in memory. Each user's vault holds the assets (email addresses) added to it with a
+ * token that proves the address (a verified one-time code of that user); breaches are found in {@code breaches.json}
  * beside this class by the address; a remediated breach is remembered per asset and shows as
  * resolved on the dashboard. Breach lists and private details need a token for the address itself;
  * everything else needs a signed-in user.
@@ -38,7 +38,7 @@ public final class IdentityRoutes {
     private final SignIn signIn;
     private final Otp otp;
     private final List<JsonObject> breaches = new ArrayList<>();
-    /** Vault name to its assets by public id. */
+    /** "user/vault name" to the vault's assets by public id. */
     private final Map<String, Map<String, JsonObject>> vaults = new LinkedHashMap<>();
     /** "publicId/breachRefId" to the remediation status sent for it. */
     private final Map<String, String> remediations = new HashMap<>();
@@ -75,9 +75,9 @@ public final class IdentityRoutes {
         routes.route("GET", "/v1/dashboard/dwsmonitor", this::dashboard);
     }
 
-    /** The assets of a vault, by public id (live view). */
-    public synchronized Map<String, JsonObject> vault(String name) {
-        return vaults.computeIfAbsent(name, n -> new LinkedHashMap<>());
+    /** The assets of a user's vault, by public id (live view). */
+    public synchronized Map<String, JsonObject> vault(String user, String name) {
+        return vaults.computeIfAbsent(user + "/" + name, n -> new LinkedHashMap<>());
     }
 
     /** POST assets: the Authorization token must prove the address being added. */
@@ -88,7 +88,7 @@ public final class IdentityRoutes {
         if (proven == null || !proven.equalsIgnoreCase(value)) {
             return Reply.error(401, "401", "The token does not prove this address");
         }
-        Map<String, JsonObject> vault = vault(request.path("vault"));
+        Map<String, JsonObject> vault = vault(otp.verifiedUser(request.bearer()), request.path("vault"));
         for (JsonObject asset : vault.values()) {
             if (asset.get("value").getAsString().equalsIgnoreCase(value)) {
                 return Reply.error(409, "409", "Asset already exists");
@@ -114,7 +114,7 @@ public final class IdentityRoutes {
             return Reply.error(401, "401", "Not signed in");
         }
         JsonArray found = new JsonArray();
-        for (JsonObject asset : vault(request.path("vault")).values()) {
+        for (JsonObject asset : vault(signIn.user(request.bearer()), request.path("vault")).values()) {
             JsonObject meta = asset.getAsJsonObject("meta");
             if (matches(meta, "dwsMonitor", request.param("dwsMonitor")) && matches(meta, "type", request.param("type"))) {
                 found.add(asset);
@@ -130,7 +130,7 @@ public final class IdentityRoutes {
         if (signIn.user(request.bearer()) == null) {
             return Reply.error(401, "401", "Not signed in");
         }
-        return vault(request.path("vault")).remove(request.path("publicId")) == null
+        return vault(signIn.user(request.bearer()), request.path("vault")).remove(request.path("publicId")) == null
                 ? Reply.error(404, "404", "No such asset") : Reply.empty(200);
     }
 
@@ -202,15 +202,20 @@ public final class IdentityRoutes {
         return Reply.json(200, header());
     }
 
-    /** GET dwsmonitor?appid: the monitored assets and the breach history of each. */
+    /** GET dwsmonitor?appid: the user's monitored assets and the breach history of each; {} if none. */
     synchronized Reply dashboard(Request request) {
-        if (signIn.user(request.bearer()) == null || request.param("appid").isEmpty()) {
+        String user = signIn.user(request.bearer());
+        if (user == null || request.param("appid").isEmpty()) {
             return Reply.error(401, "401", "Not signed in");
         }
         JsonArray assets = new JsonArray();
         JsonArray history = new JsonArray();
-        for (Map<String, JsonObject> vault : vaults.values()) {
-            for (JsonObject asset : vault.values()) {
+        String vaultName = "";
+        for (Map.Entry<String, Map<String, JsonObject>> vault : vaults.entrySet()) {
+            if (!vault.getKey().startsWith(user + "/")) {
+                continue;
+            }
+            for (JsonObject asset : vault.getValue().values()) {
                 JsonObject meta = asset.getAsJsonObject("meta");
                 if (!matches(meta, "dwsMonitor", "enabled")) {
                     continue;
@@ -224,14 +229,18 @@ public final class IdentityRoutes {
                 item.addProperty("type", meta.has("type") ? meta.get("type").getAsString() : "");
                 item.addProperty("public_id", publicId);
                 assets.add(item);
+                vaultName = vault.getKey().substring(user.length() + 1);
                 for (JsonObject breach : breachesOf(email)) {
                     history.add(historyItem(breach, email, publicId));
                 }
             }
         }
+        if (assets.size() == 0) {
+            return Reply.json(200, new JsonObject());
+        }
         JsonObject assetList = new JsonObject();
         assetList.add("assets", assets);
-        assetList.addProperty("vault_name", vaults.isEmpty() ? "" : vaults.keySet().iterator().next());
+        assetList.addProperty("vault_name", vaultName);
         JsonObject body = new JsonObject();
         body.add("assets", assetList);
         body.add("breach_history", history);

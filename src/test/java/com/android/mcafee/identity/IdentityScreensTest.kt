@@ -1,7 +1,6 @@
 package com.android.mcafee.identity
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +11,7 @@ import com.android.mcafee.start.Phone
 import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.BaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +29,12 @@ class IdentityScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun anEmailAddedOnTheSheetIsScannedAndItsBreachesCounted() {
-        // J28 into J26: the add-email sheet checks the address against the monitored ones and goes
-        // on to the scan screen, which reads the action's "status" and goes on only on a success.
-        StandInBackend.start().identity.vault("idm")["owner"] = JsonObject().apply {
+    fun anEmailAddedFromMonitoredEmailsIsScannedAndItsBreachesCounted() {
+        // J28 into J26: Monitored emails' add row opens the add-email sheet with the list's scan
+        // action; Verify email is off until an address is typed; the sheet checks the address
+        // against the monitored ones and goes on to the scan screen, which reads the action's
+        // "status" and goes on only on a success.
+        StandInBackend.start().identity.vault("owner@example.com", "idm")["owner"] = JsonObject().apply {
             add("meta", JsonObject().apply { addProperty("type", "Email"); addProperty("dwsMonitor", "enabled") })
             addProperty("value", "owner@example.com")
         }
@@ -49,7 +51,9 @@ class IdentityScreensTest {
         val activity = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()
         val nav = activity.findNavController(UiR.id.nav_host_fragment)
         TestBus.awaitScreen(nav, R.id.identitySettingsFragment)
-        nav.navigate(R.id.addEmailBottomSheet, Bundle().apply { putString("is_email_added_from_card", "true") })
+        tap(activity, "Monitored emails")
+        TestBus.awaitScreen(nav, R.id.identityBreachesEmailsListFragment)
+        tap(activity, "Add email")
         TestBus.awaitScreen(nav, R.id.addEmailBottomSheet)
         val host = activity.supportFragmentManager.findFragmentById(UiR.id.nav_host_fragment)!!.childFragmentManager
         for (i in 0 until 50) if (host.fragments.none { it is AddEmailBottomSheet && it.view != null }) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -57,9 +61,24 @@ class IdentityScreensTest {
         // The sheet's code sizes its root view to the peeked three quarters of the screen.
         for (i in 0 until 30) if (sheet.height == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals((app.resources.displayMetrics.heightPixels * 0.75).toInt(), sheet.layoutParams.height)
+        assertFalse(sheet.findViewById<View>(R.id.btnLetsCheck).isEnabled)
         sheet.findViewById<EditText>(R.id.etEmail).setText("twice@example.com")
         sheet.findViewById<View>(R.id.btnLetsCheck).performClick()
         TestBus.awaitScreen(nav, R.id.onBoardingDWVerificationFragment)
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("threatCount"))
+    }
+
+    /** Taps the shown screen's control that reads [word], as a user finds it. */
+    private fun tap(activity: BaseActivity, word: String) {
+        val found = ArrayList<View>()
+        for (i in 0 until 100) {
+            activity.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+            if (found.isNotEmpty()) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        var view: View? = found.single()
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
     }
 }

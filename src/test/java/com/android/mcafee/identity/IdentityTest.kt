@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 @Config(application = IdentityTestApp::class)
 class IdentityTest {
     private val app = RuntimeEnvironment.getApplication() as IdentityTestApp
-    private val vault get() = app.backend.identity.vault("idm")
+    private val vault get() = app.backend.identity.vault("owner@example.com", "idm")
 
     @Before
     fun signIn() = app.signIn("owner@example.com")
