@@ -44,7 +44,7 @@ object FileUtil {
     private fun getOrCreateDir(context: Context, dir:String): File{
         val folder = File(context.filesDir, dir)
         if (folder.exists().not())
-            folder.mkdir()
+            folder.mkdirs()
         return folder
     }
     private fun getOverrideMappingFile(context: Context): File{
