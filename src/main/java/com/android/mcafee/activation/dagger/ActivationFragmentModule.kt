@@ -3,6 +3,7 @@ package com.android.mcafee.activation.dagger
 import com.android.mcafee.activation.onboarding.a.WelcomeFragment
 import com.android.mcafee.activation.onboarding.b.EulaCSPServicesErrorSupportFragment
 import com.android.mcafee.activation.onboarding.b.OnBoardingFlowFragment
+import com.android.mcafee.activation.onboarding.b.OnBoardingSignUpFragmentB
 import com.android.mcafee.activation.onboarding.b.OnBoardingWelcomeFragment
 import com.android.mcafee.activation.onboarding.b.QuickTourLearnMoreBottomSheet
 import com.android.mcafee.activation.registration.OnBoardingCreateAccount
@@ -33,4 +34,7 @@ abstract class ActivationFragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeEulaCSPServicesErrorSupportFragment(): EulaCSPServicesErrorSupportFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOnBoardingSignUpFragmentB(): OnBoardingSignUpFragmentB
 }

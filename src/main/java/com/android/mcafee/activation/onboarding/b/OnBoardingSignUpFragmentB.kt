@@ -19,8 +19,12 @@ import com.android.mcafee.widget.TextInputLayout
 import com.android.mcafee.widget.indicator.MFETextWatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class OnBoardingSignUpFragmentB: Fragment() {
+
+    @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var mViewModel: OnBoardingViewModel
 
@@ -49,9 +53,10 @@ class OnBoardingSignUpFragmentB: Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AndroidSupportInjection.inject(this)
         // Scoped to this fragment, so it is not shared with screens that take the view model from
         // the activity.
-        mViewModel = ViewModelProvider(this).get(OnBoardingViewModel::class.java)
+        mViewModel = ViewModelProvider(this, viewModelFactory).get(OnBoardingViewModel::class.java)
     }
 
     override fun onCreateView(
