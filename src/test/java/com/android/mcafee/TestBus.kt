@@ -87,13 +87,13 @@ object TestBus {
         assertEquals(name(screen), nav.currentDestination?.id?.let(name))
     }
 
-    /** The services [app] starts, as the main looper runs, until one is started with [last]. */
-    fun awaitStartedServices(app: Application, last: String): List<Intent> {
+    /** The services [app] starts, as the main looper runs, until one is started with each of [last]. */
+    fun awaitStartedServices(app: Application, vararg last: String): List<Intent> {
         val started = mutableListOf<Intent>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
             while (true) started.add(shadowOf(app).nextStartedService ?: break)
-            if (started.any { it.action == last }) break
+            if (last.all { action -> started.any { it.action == action } }) break
             Thread.sleep(100)
         }
         return started

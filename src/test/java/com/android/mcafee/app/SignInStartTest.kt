@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 
 /** A fresh sign-in, under the manifest's application, in the process the app started signed out. */
@@ -30,9 +31,11 @@ class SignInStartTest {
         state.setEulaAccepted(true)
         state.cspClientId = "client-1"
         assertNotNull(TestBus.awaitNext(EventServiceDiscoverySuccess()) { SyncSDEvent().publish() })
+        // A new install registers no VPN (its service would say "You are protected") before sign-in.
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.action == VPNService.ACTION_REGISTER_VPN })
         TestBus.signIn(state, "fresh@example.com")
         OnBoardingCreateAccountViewModel(app, state, FeatureManagerImpl(state)).syncUserConfig()
-        val started = TestBus.awaitStartedServices(app, WifiService.ACTION_START_REALTIME_WIFI_SCAN).map { it.action }
+        val started = TestBus.awaitStartedServices(app, VPNService.ACTION_REGISTER_VPN, WifiService.ACTION_START_REALTIME_WIFI_SCAN).map { it.action }
         assertTrue(state.isLoggedIn())
         assertTrue(started.contains(VPNService.ACTION_REGISTER_VPN))
         assertTrue(started.contains(WifiService.ACTION_START_REALTIME_WIFI_SCAN))

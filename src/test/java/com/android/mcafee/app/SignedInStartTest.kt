@@ -28,7 +28,7 @@ class SignedInStartTest {
         state.setEulaAccepted(true)
         state.setLoggedIn(true)
         ApplicationInitializeEvent().publish()
-        val started = TestBus.awaitStartedServices(app, WifiService.ACTION_START_REALTIME_WIFI_SCAN)
+        val started = TestBus.awaitStartedServices(app, VPNService.ACTION_REGISTER_VPN, WifiService.ACTION_START_REALTIME_WIFI_SCAN)
         // Android starts the service that the manifest's filters resolve each action to.
         val services = started.associate { it.action to app.packageManager.resolveService(it, 0)?.serviceInfo?.name }
         assertEquals(VPNService::class.java.name, services[VPNService.ACTION_REGISTER_VPN])
