@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class MoEPushHelper {
     private static final MoEPushHelper INSTANCE = new MoEPushHelper();
-    private volatile PushMessageListener listener = new PushMessageListener();
+    volatile PushMessageListener listener = new PushMessageListener();
 
     private MoEPushHelper() {
     }

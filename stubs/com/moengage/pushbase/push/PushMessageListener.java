@@ -7,6 +7,7 @@ package com.moengage.pushbase.push;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -15,10 +16,12 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 
 import com.moengage.core.ConfigurationProvider;
+import com.moengage.pushbase.PushClickActivity;
 
 /**
  * Callbacks of a push message's life. By default a message is shown as a notification with its
- * "gcm_title" and "gcm_alert", and a tap opens the app with the message's extras.
+ * "gcm_title" and "gcm_alert", and a tap (PushClickActivity) reaches onHandleRedirection, which
+ * opens the app with the message's extras.
  */
 public class PushMessageListener {
     public static final String CHANNEL_ID = "moe_default_channel";
@@ -48,6 +51,9 @@ public class PushMessageListener {
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(data.getString("gcm_title"))
                 .setContentText(data.getString("gcm_alert"))
+                .setContentIntent(PendingIntent.getActivity(context, data.getString("gcm_campaign_id", "").hashCode(),
+                        new Intent(context, PushClickActivity.class).putExtras(data),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                 .setAutoCancel(true);
     }
 

@@ -1,5 +1,6 @@
 package com.zenrivio.bp.messaging
 
+import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
@@ -46,6 +47,14 @@ class MessagingTest {
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Your weekly report", shadowOf(shown).contentTitle.toString())
         assertEquals("No new breaches", shadowOf(shown).contentText.toString())
+        // A tap reaches the app's listener (which records the click), and it opens the app with the push.
+        shown.contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(tap.component!!.className) as Class<Activity>, tap).create()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("com.android.mcafee.ui.framework.BaseActivity", opened.component?.className)
+        assertEquals("c-1", opened.getStringExtra("gcm_campaign_id"))
     }
 
     @Test
