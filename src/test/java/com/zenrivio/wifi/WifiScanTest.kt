@@ -43,24 +43,6 @@ class WifiScanTest {
         dispatcher.init()
     }
 
-    /** Joins the network as Android reports it, with the security [capabilities] its scan result shows. */
-    private fun join(ssid: String, bssid: String, capabilities: String) {
-        val info = ShadowWifiInfo.newInstance()
-        shadowOf(info).setSSID(ssid)
-        shadowOf(info).setBSSID(bssid)
-        shadowOf(info).setNetworkId(1)
-        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
-        shadowOf(wifi).setConnectionInfo(info)
-        shadowOf(wifi).setScanResults(listOf(ScanResult().apply {
-            SSID = ssid
-            BSSID = bssid
-            this.capabilities = capabilities
-        }))
-        val network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, NetworkInfo.State.CONNECTED)
-        app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
-            .putExtra(WifiManager.EXTRA_NETWORK_INFO, network).putExtra(WifiManager.EXTRA_WIFI_INFO, info))
-    }
-
     /** Lets the app's time run (the scan starts 2 s after a join) until [wait] answers. */
     private fun <T> awaitWhileIdling(wait: () -> T?): T? {
         for (i in 0 until 300) {
@@ -74,7 +56,7 @@ class WifiScanTest {
     @Test
     fun joiningAnOpenNetworkIsReportedAsOpenWifi() {
         var open: com.android.mcafee.eventsbus.Event? = null
-        Thread { open = TestBus.awaitNext(OpenWifiDetectedEvent()) { join("cafe", "02:00:00:00:00:01", "[ESS]") } }.start()
+        Thread { open = TestBus.awaitNext(OpenWifiDetectedEvent()) { join(app, "cafe", "02:00:00:00:00:01", "[ESS]") } }.start()
         assertNotNull(awaitWhileIdling { open })
         assertEquals(wifi.connectionInfo.ssid, open!!.data["ssid"])
         assertEquals(AppLocalStateManager.WIFI_STATE_OPEN, localState.wifiState)
@@ -83,7 +65,7 @@ class WifiScanTest {
     @Test
     fun aWpa2NetworkIsSecureAndLeavingItIsADisconnect() {
         var secure: com.android.mcafee.eventsbus.Event? = null
-        Thread { secure = TestBus.awaitNext(OnSecureWifiConnectEvent()) { join("home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]") } }.start()
+        Thread { secure = TestBus.awaitNext(OnSecureWifiConnectEvent()) { join(app, "home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]") } }.start()
         assertNotNull(awaitWhileIdling { secure })
         // The real-time scan (2 s after the join) finds no risk on WPA2, so the network stays secure.
         repeat(40) { shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
@@ -96,5 +78,26 @@ class WifiScanTest {
         } }.start()
         assertNotNull(awaitWhileIdling { gone })
         assertEquals(AppLocalStateManager.WIFI_STATE_DISCONNECTED, localState.wifiState)
+    }
+
+    companion object {
+        /** Joins the network as Android reports it, with the security [capabilities] its scan result shows. */
+        fun join(app: Application, ssid: String, bssid: String, capabilities: String) {
+            val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val info = ShadowWifiInfo.newInstance()
+            shadowOf(info).setSSID(ssid)
+            shadowOf(info).setBSSID(bssid)
+            shadowOf(info).setNetworkId(1)
+            shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
+            shadowOf(wifi).setConnectionInfo(info)
+            shadowOf(wifi).setScanResults(listOf(ScanResult().apply {
+                SSID = ssid
+                BSSID = bssid
+                this.capabilities = capabilities
+            }))
+            val network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, NetworkInfo.State.CONNECTED)
+            app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, network).putExtra(WifiManager.EXTRA_WIFI_INFO, info))
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Wi-Fi scan SDK's ARP monitor (the Wi-Fi scan SDK is not in the first commit and no registry serves it): a small working one. On start it reads the
- * kernel's ARP table (/proc/net/arp) and reports ARP spoofing when another address on the network
- * answers with the gateway's hardware address.
+ * ARP table, the kernel's (/proc/net/arp) unless the system property "standin.arp.table" names
+ * another file in its format (a run's network), and reports ARP spoofing when another address on
+ * the network answers with the gateway's hardware address.
  */
 package com.zenrivio.sdk.wifi.impl.monitor;
 
@@ -53,7 +54,7 @@ public final class ArpTableMonitor {
     /** Checks the table once, in the background, and tells the observer of a spoofing risk. */
     public void start() {
         BackgroundWorker.submit(() -> {
-            WifiRisk risk = check(context, "/proc/net/arp");
+            WifiRisk risk = check(context, arpTable());
             MonitorCB cb = observer;
             if (risk != null && cb != null) {
                 WifiInfo info = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
@@ -64,6 +65,11 @@ public final class ArpTableMonitor {
 
     public void stop() {
         observer = null;
+    }
+
+    /** The ARP table to read: the file the property "standin.arp.table" names, or the kernel's. */
+    public static String arpTable() {
+        return System.getProperty("standin.arp.table", "/proc/net/arp");
     }
 
     /** The ARP spoofing risk in the given ARP table, or null. */
