@@ -2,20 +2,27 @@ package com.android.mcafee
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import com.android.fw.dagger.SecurityModule
 import com.android.mcafee.bootstrap.BootstrapEventBus
 import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
+import com.android.mcafee.start.Phone
 import com.android.mcafee.storage.AppStateManager
+import com.android.mcafee.ui.framework.BaseActivity
+import com.android.mcafee.ui.framework.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
@@ -70,6 +77,33 @@ object TestBus {
         val tokens = OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + "v1/auth/token").post(form).build())
             .execute().use { JSONObject(it.body()!!.string()) }
         appState.setAccessToken(tokens.getString("access_token"), tokens.getString("session"), tokens.getString("id_token"))
+    }
+
+    /**
+     * A first launch on a phone, as a new install (settings, CSP init and service discovery), then
+     * [user] signed in and the first activity closed; the app's state.
+     */
+    fun signInAfterFirstLaunch(app: Application, user: String): AppStateManager {
+        Phone.start(app)
+        val first = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        awaitScreen(first.get().findNavController(R.id.nav_host_fragment), R.id.onBoardingFlowFragment)
+        val state = AppStateManager(appStorage(app))
+        for (i in 0 until 100) if (state.cspClientId.isEmpty()) Thread.sleep(50)
+        signIn(state, user)
+        first.pause().stop().destroy()
+        return state
+    }
+
+    /** Once the sign-in [page] has loaded, follows its redirect with an auth code for [user] and [query]. */
+    fun redirectSignInPage(page: WebView, user: String, query: String = "") {
+        for (i in 0 until 100) {
+            if (shadowOf(page).lastLoadedUrl != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
+        val code = StandInBackend.start().signIn.issueAuthCode(user)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code$query")
     }
 
     /** The app's settings store, opened as the graph's SecurityModule opens it. */

@@ -1,8 +1,6 @@
 package com.android.mcafee.identity
 
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.webkit.WebView
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
@@ -14,9 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
-import java.time.Duration
 import com.android.mcafee.ui.framework.R as UiR
 
 /** Sign-in through the sign-in page, alone in its class as the app's first and only sign-in. */
@@ -38,14 +34,7 @@ class IdentityIntroSignInTest {
         activity.findViewById<android.view.View>(R.id.btnSignIn).performClick()
         TestBus.awaitScreen(nav, R.id.onBoardingCreateAccount)
         val page = activity.findViewById<WebView>(R.id.wv_registration)
-        for (i in 0 until 100) {
-            if (shadowOf(page).lastLoadedUrl != null) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
-        val code = backend.signIn.issueAuthCode("nothing@example.com")
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code&act=si")
+        TestBus.redirectSignInPage(page, "nothing@example.com", "&act=si")
         TestBus.awaitScreen(nav, R.id.DWSIntroductionFragment, 300)
     }
 }

@@ -7,8 +7,6 @@ import android.widget.EditText
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
 import com.android.mcafee.identity.ui.AddEmailBottomSheet
-import com.android.mcafee.start.Phone
-import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,14 +36,7 @@ class IdentityScreensTest {
             add("meta", JsonObject().apply { addProperty("type", "Email"); addProperty("dwsMonitor", "enabled") })
             addProperty("value", "owner@example.com")
         }
-        Phone.start(app)
-        // A first launch, as a new install, loads the settings and runs CSP init and service discovery.
-        val first = Robolectric.buildActivity(BaseActivity::class.java).setup()
-        TestBus.awaitScreen(first.get().findNavController(UiR.id.nav_host_fragment), UiR.id.onBoardingFlowFragment)
-        val state = AppStateManager(TestBus.appStorage(app))
-        for (i in 0 until 100) if (state.cspClientId.isEmpty()) Thread.sleep(50)
-        TestBus.signIn(state, "owner@example.com")
-        first.pause().stop().destroy()
+        TestBus.signInAfterFirstLaunch(app, "owner@example.com")
 
         val link = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///identity_settings")
         val activity = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()

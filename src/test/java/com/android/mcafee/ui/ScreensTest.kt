@@ -1,7 +1,6 @@
 package com.android.mcafee.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.webkit.WebView
 import android.os.Looper
 import android.text.SpannedString
@@ -124,7 +123,7 @@ class ScreensTest {
     @Test
     fun signInThroughTheSignInPagesRedirectReachesTheNextScreen() {
         // J11 and J53's heartbeat: the phone's androidx.startup provider has initialized WorkManager.
-        val backend = StandInBackend.start()
+        StandInBackend.start()
         Phone.start(RuntimeEnvironment.getApplication())
         // A new install's first start syncs the EULA; the user then opens the sign-in page.
         TestBus.awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
@@ -132,14 +131,7 @@ class ScreensTest {
         shown().requireView().findViewById<android.view.View>(R.id.btnSignIn).performClick()
         awaitScreen(R.id.onBoardingCreateAccount)
         val page = shown().requireView().findViewById<WebView>(R.id.wv_registration)
-        for (i in 0 until 100) {
-            if (shadowOf(page).lastLoadedUrl != null) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
-        val code = backend.signIn.issueAuthCode("screens@example.com")
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code")
+        TestBus.redirectSignInPage(page, "screens@example.com")
         awaitScreen(R.id.DWSAccountSuccessFragment, 300)
         assertEquals(1, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
     }

@@ -8,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
 import com.android.mcafee.start.Phone
-import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.BaseActivity
 import com.android.mcafee.usermanagement.myaccount.ConfirmRemovePhoneNumberBottomSheet
 import com.android.mcafee.usermanagement.myaccount.RemovePhoneNumberBottomSheet
@@ -38,12 +37,7 @@ class RemovePhoneScreenTest {
         // J40: the confirm sheet hands its result to the entry below it, which is My account once
         // the first sheet has made way for it.
         val backend = StandInBackend.start()
-        Phone.start(app)
-        val first = Robolectric.buildActivity(BaseActivity::class.java).setup()
-        TestBus.awaitScreen(first.get().findNavController(UiR.id.nav_host_fragment), UiR.id.onBoardingFlowFragment)
-        val state = AppStateManager(TestBus.appStorage(app))
-        for (i in 0 until 100) if (state.cspClientId.isEmpty()) Thread.sleep(50)
-        TestBus.signIn(state, "phone@example.com")
+        val state = TestBus.signInAfterFirstLaunch(app, "phone@example.com")
         val phone = "+14155550123"
         val form = { code: String? -> FormBody.Builder().add("transaction_key", "t-1").add("phone_number", phone).apply { code?.let { add("otp_code", it) } }.build() }
         val post = { path: String, body: FormBody -> OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + path).post(body)
@@ -53,7 +47,6 @@ class RemovePhoneScreenTest {
             .addPhoneNumberAction(phone)
         for (i in 0 until 100) if (!state.isPhoneNumberAdded()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         state.setPhoneNumber(phone)
-        first.pause().stop().destroy()
 
         val link = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///my_account")
         val activity = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()

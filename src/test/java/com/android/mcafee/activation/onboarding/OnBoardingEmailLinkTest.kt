@@ -7,8 +7,6 @@ import android.widget.EditText
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.R
-import com.android.mcafee.start.Phone
-import com.android.mcafee.storage.AppStateManager
 import com.android.mcafee.ui.framework.BaseActivity
 import com.android.mcafee.widget.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -29,14 +27,7 @@ class OnBoardingEmailLinkTest {
     @Test
     fun theEmailLinkOpensItsScreenWhichScansOnlyAValidAddress() {
         StandInBackend.start()
-        Phone.start(app)
-        // A first launch, as a new install, runs CSP init and service discovery; then the sign-in.
-        val first = Robolectric.buildActivity(BaseActivity::class.java).setup()
-        TestBus.awaitScreen(first.get().findNavController(UiR.id.nav_host_fragment), R.id.onBoardingFlowFragment)
-        val state = AppStateManager(TestBus.appStorage(app))
-        for (i in 0 until 100) if (state.cspClientId.isEmpty()) Thread.sleep(50)
-        TestBus.signIn(state, "owner@example.com")
-        first.pause().stop().destroy()
+        TestBus.signInAfterFirstLaunch(app, "owner@example.com")
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mfe-pps:///onBoardingEmail"), app, BaseActivity::class.java)
         val activity = Robolectric.buildActivity(BaseActivity::class.java, link).setup().get()
