@@ -57,6 +57,9 @@ class NavGraphTest {
         assertEquals("vpnOverViewScreen", recorder.args!!.getString("CUSTOM_DESTINATION"))
         nav.navigate(NavigationUri.URI_NO_INTERNET.getUri(arrayOf("Title", "extra")))
         assertEquals("extra", recorder.args!!.getString("EXTRA_DATA"))
+        // The email link screen's "I'll do it later" opens the scan without an address.
+        nav.navigate(NavigationUri.DWS_BREACH_COUNT_SCAN_PROGRESS.uri)
+        assertEquals("DWSBreachCountScanProgressFragment", nav.currentDestination!!.label)
     }
 
     @Test
