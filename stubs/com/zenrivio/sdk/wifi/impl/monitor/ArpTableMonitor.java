@@ -54,7 +54,7 @@ public final class ArpTableMonitor {
     /** Checks the table once, in the background, and tells the observer of a spoofing risk. */
     public void start() {
         BackgroundWorker.submit(() -> {
-            WifiRisk risk = check(context, arpTable());
+            WifiRisk risk = check(context);
             MonitorCB cb = observer;
             if (risk != null && cb != null) {
                 WifiInfo info = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
@@ -67,13 +67,9 @@ public final class ArpTableMonitor {
         observer = null;
     }
 
-    /** The ARP table to read: the file the property "standin.arp.table" names, or the kernel's. */
-    public static String arpTable() {
-        return System.getProperty("standin.arp.table", "/proc/net/arp");
-    }
-
-    /** The ARP spoofing risk in the given ARP table, or null. */
-    public static WifiRisk check(Context context, String arpTable) {
+    /** The ARP spoofing risk in the ARP table (the file the property "standin.arp.table" names, or the kernel's), or null. */
+    public static WifiRisk check(Context context) {
+        String arpTable = System.getProperty("standin.arp.table", "/proc/net/arp");
         int gateway = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway;
         String gatewayIp = (gateway & 0xff) + "." + (gateway >> 8 & 0xff) + "." + (gateway >> 16 & 0xff) + "." + (gateway >>> 24);
         Map<String, String> macByIp = new HashMap<>();

@@ -25,7 +25,7 @@ public class ArpScanner implements Scanner {
         }
         BackgroundWorker.submit(() -> {
             if (scanCallback != null) {
-                scanCallback.finished(this, target, ArpTableMonitor.check(context, ArpTableMonitor.arpTable()));
+                scanCallback.finished(this, target, ArpTableMonitor.check(context));
             }
         });
     }
