@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.android.fw.dagger.SecurityModule
+import com.android.mcafee.activation.eula.event.SyncEulaDoneEvent
 import com.android.mcafee.bootstrap.BootstrapEventBus
 import com.android.mcafee.bootstrap.EventBusPreferenceSettings
 import com.android.mcafee.eventsbus.Command
@@ -79,6 +81,16 @@ object TestBus {
         appState.setAccessToken(tokens.getString("access_token"), tokens.getString("session"), tokens.getString("id_token"))
     }
 
+    /** Sends and verifies a one-time code for [phone] as the OTP job does, signed in as [appState]; the verify token. */
+    fun verifyPhone(appState: AppStateManager, phone: String): String {
+        val form = { code: String? -> FormBody.Builder().add("transaction_key", "t-$phone").add("phone_number", phone)
+            .apply { code?.let { add("otp_code", it) } }.build() }
+        val post = { path: String, body: FormBody -> OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + path).post(body)
+            .header("Authorization", "Bearer ${appState.accessToken}").build()).execute().use { JSONObject(it.body()!!.string()) } }
+        post("v1/otp/send", form(null))
+        return post("v1/otp/verify", form(StandInBackend.start().otp.lastCodeSentTo(phone))).getString("access_token")
+    }
+
     /**
      * A first launch on a phone, as a new install (settings, CSP init and service discovery), then
      * [user] signed in and the first activity closed; the app's state.
@@ -94,8 +106,21 @@ object TestBus {
         return state
     }
 
-    /** Once the sign-in [page] has loaded, follows its redirect with an auth code for [user] and [query]. */
-    fun redirectSignInPage(page: WebView, user: String, query: String = "") {
+    /**
+     * A new install's first start on a phone (its EULA sync), then the welcome screen's Sign in and,
+     * once the sign-in page has loaded, its redirect with an auth code for [user] and [query]; the
+     * launcher's navigation.
+     */
+    fun signInThroughSignInPage(app: Application, user: String, query: String = ""): NavController {
+        Phone.start(app)
+        awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
+        val welcome = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///onBoardingWelcome")
+        val activity = Robolectric.buildActivity(BaseActivity::class.java, welcome).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        awaitScreen(nav, R.id.onBoardingWelcomeFragment)
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        awaitScreen(nav, R.id.onBoardingCreateAccount)
+        val page = activity.findViewById<WebView>(R.id.wv_registration)
         for (i in 0 until 100) {
             if (shadowOf(page).lastLoadedUrl != null) break
             Thread.sleep(50)
@@ -104,6 +129,7 @@ object TestBus {
         val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
         val code = StandInBackend.start().signIn.issueAuthCode(user)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code$query")
+        return nav
     }
 
     /** The app's settings store, opened as the graph's SecurityModule opens it. */

@@ -1,7 +1,6 @@
 package com.android.mcafee.ui
 
 import android.content.Intent
-import android.webkit.WebView
 import android.os.Looper
 import android.text.SpannedString
 import android.widget.EditText
@@ -11,7 +10,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.android.mcafee.TestBus
-import com.android.mcafee.activation.eula.event.SyncEulaDoneEvent
 import com.android.mcafee.eventsbus.Command
 import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.eventsbus.Subscriber
@@ -124,16 +122,10 @@ class ScreensTest {
     fun signInThroughTheSignInPagesRedirectReachesTheNextScreen() {
         // J11 and J53's heartbeat: the phone's androidx.startup provider has initialized WorkManager.
         StandInBackend.start()
-        Phone.start(RuntimeEnvironment.getApplication())
         // A new install's first start syncs the EULA; the user then opens the sign-in page.
-        TestBus.awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
-        open("mfe-pps:///onBoardingWelcome", R.id.onBoardingWelcomeFragment)
-        shown().requireView().findViewById<android.view.View>(R.id.btnSignIn).performClick()
-        awaitScreen(R.id.onBoardingCreateAccount)
-        val page = shown().requireView().findViewById<WebView>(R.id.wv_registration)
-        TestBus.redirectSignInPage(page, "screens@example.com")
+        nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com")
         awaitScreen(R.id.DWSAccountSuccessFragment, 300)
-        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
+        assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
     }
 
     @Test

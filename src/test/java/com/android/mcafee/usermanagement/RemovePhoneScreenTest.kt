@@ -12,10 +12,6 @@ import com.android.mcafee.ui.framework.BaseActivity
 import com.android.mcafee.usermanagement.myaccount.ConfirmRemovePhoneNumberBottomSheet
 import com.android.mcafee.usermanagement.myaccount.RemovePhoneNumberBottomSheet
 import com.android.mcafee.usermanagement.myaccount.viewmodel.PhoneNumberOtpViewModel
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +32,10 @@ class RemovePhoneScreenTest {
     fun removingThePhoneEndsOnMyAccountWithoutTheNumber() {
         // J40: the confirm sheet hands its result to the entry below it, which is My account once
         // the first sheet has made way for it.
-        val backend = StandInBackend.start()
+        StandInBackend.start()
         val state = TestBus.signInAfterFirstLaunch(app, "phone@example.com")
         val phone = "+14155550123"
-        val form = { code: String? -> FormBody.Builder().add("transaction_key", "t-1").add("phone_number", phone).apply { code?.let { add("otp_code", it) } }.build() }
-        val post = { path: String, body: FormBody -> OkHttpClient().newCall(Request.Builder().url(StandInBackend.url() + path).post(body)
-            .header("Authorization", "Bearer " + state.accessToken).build()).execute().use { JSONObject(it.body()!!.string()) } }
-        post("v1/otp/send", form(null))
-        PhoneNumberOtpViewModel(app, state).apply { otpCode = post("v1/otp/verify", form(backend.otp.lastCodeSentTo(phone))).getString("access_token") }
-            .addPhoneNumberAction(phone)
+        PhoneNumberOtpViewModel(app, state).apply { otpCode = TestBus.verifyPhone(state, phone) }.addPhoneNumberAction(phone)
         for (i in 0 until 100) if (!state.isPhoneNumberAdded()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         state.setPhoneNumber(phone)
 

@@ -30,10 +30,6 @@ import com.zenrivio.pps.settings.dagger.SettingsComponentProvider
 import com.zenrivio.pps.settings.dagger.SettingsManagerModule
 import com.zenrivio.pps.settings.providers.ConfigProviderImpl as SettingsConfig
 import com.zenrivio.pps.settings.providers.ExternalDataProviderImpl as SettingsData
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import standin.backend.StandInBackend
 
 /**
@@ -78,18 +74,7 @@ class UserTestApp : Application(), NotificationComponentProvider, SettingsCompon
     }
 
     /** Sends and verifies a one-time code for [phone] as the OTP job does; returns the verify token. */
-    fun verifyPhone(phone: String): String {
-        val form = { code: String? -> FormBody.Builder().add("transaction_key", "t-$phone").add("phone_number", phone)
-            .apply { code?.let { add("otp_code", it) } }.build() }
-        post("v1/otp/send", form(null), appState.accessToken)
-        return post("v1/otp/verify", form(backend.otp.lastCodeSentTo(phone)), appState.accessToken).getString("access_token")
-    }
-
-    private fun post(path: String, body: FormBody, token: String?): JSONObject {
-        val request = Request.Builder().url(StandInBackend.url() + path).post(body)
-            .apply { token?.let { header("Authorization", "Bearer $it") } }.build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body()!!.string()) }
-    }
+    fun verifyPhone(phone: String): String = TestBus.verifyPhone(appState, phone)
 
     override fun getNotificationComponent(): NotificationComponent = object : NotificationComponent {
         private val manager get() = NotificationManagerImpl(this@UserTestApp)
