@@ -16,15 +16,18 @@ import standin.backend.StandInBackend.Request;
 
 /**
  * The dashboard's card list for a signed-in user: the cards follow the product and device state
- * the app sends (features, VPN set-up, permissions, email monitoring), each with its place in the
+ * the app sends (features, VPN set-up, permissions, email monitoring) and the user's saved SMS
+ * number (no text-alert card once there is one), each with its place in the
  * list, under a new session id. {@link #lastRequest} keeps what the app sent last.
  */
 public final class MessagingRoutes {
     private final SignIn signIn;
+    private final UserRoutes users;
     private volatile JsonObject lastRequest;
 
-    MessagingRoutes(SignIn signIn) {
+    MessagingRoutes(SignIn signIn, UserRoutes users) {
         this.signIn = signIn;
+        this.users = users;
     }
 
     /** The body of the last card-list request, or null. */
@@ -33,7 +36,8 @@ public final class MessagingRoutes {
     }
 
     Reply cards(Request request) {
-        if (signIn.user(request.bearer()) == null) {
+        String user = signIn.user(request.bearer());
+        if (user == null) {
             return Reply.error(401, "401", "Not signed in");
         }
         JsonObject state = request.json();
@@ -63,7 +67,9 @@ public final class MessagingRoutes {
         }
         if (identity && on(state, "primary_email_monitoring")) {
             cards.add("monitor_new_email");
-            cards.add("breach_sms_notification");
+            if (!users.hasAccountSetting(user, "comm_preference", "preferred_sms")) {
+                cards.add("breach_sms_notification");
+            }
         }
         if (identity) {
             cards.add("breach_learn_more");

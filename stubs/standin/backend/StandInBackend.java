@@ -41,12 +41,12 @@ public final class StandInBackend {
     public final ActivationRoutes activation = new ActivationRoutes(signIn);
     /** Vault assets, breach look-ups, remediation and the monitoring dashboard. */
     public final IdentityRoutes identity = new IdentityRoutes(signIn, otp);
-    /** The dashboard's card list. */
-    public final MessagingRoutes messaging = new MessagingRoutes(signIn);
-    /** VPN tokens for signed-in users. */
-    public final VpnRoutes vpn = new VpnRoutes(signIn);
     /** Account and device settings, and key-card mails. */
     public final UserRoutes user = new UserRoutes(signIn, otp);
+    /** The dashboard's card list. */
+    public final MessagingRoutes messaging = new MessagingRoutes(signIn, user);
+    /** VPN tokens for signed-in users. */
+    public final VpnRoutes vpn = new VpnRoutes(signIn);
     /** Analytics events uploaded by the app. */
     public final AnalyticsRoutes analytics = new AnalyticsRoutes();
 

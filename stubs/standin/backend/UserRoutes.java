@@ -60,6 +60,18 @@ public final class UserRoutes {
         return new LinkedHashMap<>(settings.getOrDefault(key("account", user, app, feature), Map.of()));
     }
 
+    /** Whether {@code user} has a non-empty account setting {@code name} of {@code feature}, in any application. */
+    synchronized boolean hasAccountSetting(String user, String feature, String name) {
+        for (Map.Entry<String, Map<String, String>> entry : settings.entrySet()) {
+            String[] key = entry.getKey().split("\\|");
+            if (key[0].equals("account") && key[1].equals(user) && key[3].equals(feature)
+                    && !entry.getValue().getOrDefault(name, "").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The key-card mails sent to an address, as the JSON bodies the app posted. */
     public synchronized List<JsonObject> mailsSentTo(String email) {
         return new ArrayList<>(mails.getOrDefault(email, List.of()));

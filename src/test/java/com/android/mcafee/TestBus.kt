@@ -109,9 +109,9 @@ object TestBus {
     /**
      * A new install's first start on a phone (its EULA sync), then the welcome screen's Sign in and,
      * once the sign-in page has loaded, its redirect with an auth code for [user] and [query]; the
-     * launcher's navigation.
+     * launcher.
      */
-    fun signInThroughSignInPage(app: Application, user: String, query: String = ""): NavController {
+    fun signInThroughSignInPage(app: Application, user: String, query: String = ""): BaseActivity {
         Phone.start(app)
         awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
         val welcome = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///onBoardingWelcome")
@@ -129,7 +129,7 @@ object TestBus {
         val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
         val code = StandInBackend.start().signIn.issueAuthCode(user)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code$query")
-        return nav
+        return activity
     }
 
     /** The app's settings store, opened as the graph's SecurityModule opens it. */

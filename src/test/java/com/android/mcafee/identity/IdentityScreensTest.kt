@@ -55,6 +55,9 @@ class IdentityScreensTest {
         assertFalse(sheet.findViewById<View>(R.id.btnLetsCheck).isEnabled)
         sheet.findViewById<EditText>(R.id.etEmail).setText("twice@example.com")
         sheet.findViewById<View>(R.id.btnLetsCheck).performClick()
+        // The scan shows its "Try again" only after a failure.
+        TestBus.awaitScreen(nav, R.id.dwsBreachCountProgressFragment)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnTryAgain).visibility)
         TestBus.awaitScreen(nav, R.id.onBoardingDWVerificationFragment)
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("threatCount"))
     }

@@ -108,6 +108,24 @@ class DashboardCardsTest {
     }
 
     @Test
+    fun theTextAlertCardComesOnlyUntilThePhoneNumberIsSaved() {
+        // J24/J39: the card list of a user who monitors the primary email has the text-alert card
+        // until the verified number is saved as the account's SMS preference.
+        signIn()
+        entitle("email_monitoring")
+        appState.setPrimaryEmailOTPVerifiedDone(true)
+        val features = FeatureManagerImpl(appState)
+        val synced = { TestBus.awaitNext(CardDetailListAvailableEventResult()) { repository(features).syncGetCardDetailList() }!!.data["data"] as String }
+        assertTrue(synced().contains("breach_sms_notification"))
+        val phone = "+14155550199"
+        val body = JSONObject().put("settings", org.json.JSONArray().put(JSONObject().put("name", "preferred_sms").put("value", phone)))
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StandInBackend.url() + "setting/v1/account/app-1/comm_preference")
+            .header("X-Otp-Token", TestBus.verifyPhone(appState, phone))
+            .put(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body.toString())).build()).execute().close()
+        assertFalse(synced().contains("breach_sms_notification"))
+    }
+
+    @Test
     fun aFailedSyncKeepsTheStoredCardsAndOnlyEntitledOrLocalCardsShow() {
         entitle()
         val features = FeatureManagerImpl(appState)

@@ -123,7 +123,7 @@ class ScreensTest {
         // J11 and J53's heartbeat: the phone's androidx.startup provider has initialized WorkManager.
         StandInBackend.start()
         // A new install's first start syncs the EULA; the user then opens the sign-in page.
-        nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com")
+        nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com").findNavController(R.id.nav_host_fragment)
         awaitScreen(R.id.DWSAccountSuccessFragment, 300)
         assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
     }
