@@ -55,9 +55,12 @@ class IdentityTest {
 
     @Test
     fun j26TheScanCountsTheBreachesOfAnEmail() {
-        val result = IdentityTestApp.await(DWSBreachCountScanProgressViewModel(app, app.appState).getBreachCount("twice@example.com", "email"))
+        val scan = DWSBreachCountScanProgressViewModel(app, app.appState)
+        val result = IdentityTestApp.await(scan.getBreachCount("twice@example.com", "email"))
         assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
         assertEquals(2, result.getInt("breach_count"))
+        // The screen's Try again scans again through the same view model: it waits for its own answer.
+        assertEquals(0, IdentityTestApp.await(scan.getBreachCount("nobody@example.com", "email")).getInt("breach_count"))
     }
 
     @Test

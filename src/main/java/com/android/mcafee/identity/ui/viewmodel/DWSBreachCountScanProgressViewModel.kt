@@ -22,12 +22,11 @@ class DWSBreachCountScanProgressViewModel @Inject constructor(
     private var appStateManager: AppStateManager = mStateManager
 
     /**
-     * One LiveData is reused for every request, so observers also receive results of earlier
-     * calls.
+     * Each request has its own LiveData, so a retry's observer does not receive the result of the
+     * earlier, failed call.
      */
-    private val breachCountLiveData = MutableLiveData<Bundle>()
-
     fun getBreachCount(value: String, type: String) : MutableLiveData<Bundle> {
+        val breachCountLiveData = MutableLiveData<Bundle>()
         val event = GetBreachCountEvent(value, BreachType.EMAIL.type, breachCountLiveData)
         // The result arrives asynchronously in the returned LiveData, not as a return value.
         Command.publish(event)
