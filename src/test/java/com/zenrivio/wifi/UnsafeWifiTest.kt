@@ -41,10 +41,12 @@ class UnsafeWifiTest {
         WifiScanTest.join(app, "cafe", "02:00:00:00:00:03", "[WPA2-PSK-CCMP][ESS]")
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val id = app.resources.getInteger(com.zenrivio.vpn.R.integer.unsafe_wifi_ntf_id)
+        // The looper's clock runs no faster than the wall clock, as on a phone: the join's own handling,
+        // which dismisses an earlier unsafe notice, has the app's 2 s wait before the check to finish.
         for (i in 0 until 300) {
             shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100))
             if (notifications.getNotification(id) != null && cards.localCards.contains("unsafe_wifi_alert")) break
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
         assertEquals(app.getString(com.zenrivio.vpn.R.string.unsafe_wifi_notification_title),
             notifications.getNotification(id)?.let { shadowOf(it).contentTitle })

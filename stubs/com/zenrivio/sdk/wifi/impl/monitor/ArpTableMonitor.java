@@ -2,11 +2,13 @@
  * Stand-in for the Wi-Fi scan SDK's ARP monitor (the Wi-Fi scan SDK is not in the first commit and no registry serves it): a small working one. On start it reads the
  * ARP table, the kernel's (/proc/net/arp) unless the system property "standin.arp.table" names
  * another file in its format (a run's network), and reports ARP spoofing when another address on
- * the network answers with the gateway's hardware address.
+ * the network answers with the gateway's hardware address. The check runs on the shared background
+ * handler after the caller's current task, so the observer it sets after start() gets the finding.
  */
 package com.zenrivio.sdk.wifi.impl.monitor;
 
 import android.content.Context;
+import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
@@ -51,9 +53,12 @@ public final class ArpTableMonitor {
         this.observer = observer;
     }
 
-    /** Checks the table once, in the background, and tells the observer of a spoofing risk. */
+    /**
+     * Checks the table once on the shared background handler, the thread its caller starts it on,
+     * so the check runs after the caller has set the observer, and tells the observer of a spoofing risk.
+     */
     public void start() {
-        BackgroundWorker.submit(() -> {
+        BackgroundWorker.getSharedHandler().post(() -> {
             WifiRisk risk = check(context);
             MonitorCB cb = observer;
             if (risk != null && cb != null) {
@@ -67,10 +72,14 @@ public final class ArpTableMonitor {
         observer = null;
     }
 
-    /** The ARP spoofing risk in the ARP table (the file the property "standin.arp.table" names, or the kernel's), or null. */
+    /** The ARP spoofing risk in the ARP table (the file the property "standin.arp.table" names, or the kernel's), or null (also without a DHCP lease). */
     public static WifiRisk check(Context context) {
         String arpTable = System.getProperty("standin.arp.table", "/proc/net/arp");
-        int gateway = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway;
+        DhcpInfo dhcp = ((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo();
+        if (dhcp == null) {
+            return null;
+        }
+        int gateway = dhcp.gateway;
         String gatewayIp = (gateway & 0xff) + "." + (gateway >> 8 & 0xff) + "." + (gateway >> 16 & 0xff) + "." + (gateway >>> 24);
         Map<String, String> macByIp = new HashMap<>();
         try (BufferedReader reader = new BufferedReader(new FileReader(arpTable))) {
