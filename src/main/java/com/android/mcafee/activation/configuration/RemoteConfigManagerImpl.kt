@@ -106,7 +106,7 @@ class RemoteConfigManagerImpl @Inject constructor(
                     // SyncRemoteConfigSuccess goes out only when A/B testing is enabled and an
                     // event action map URL is present. Otherwise the API success event is the only
                     // success sent.
-                    if (persistResponse(remoteConfigResponse)) {
+                    if (remoteConfigResponse != null && persistResponse(remoteConfigResponse)) {
                         remoteConfigResponse?.configInfo?.settings?.eventActionMapUrl?.let {
                              Command.publish(SyncRemoteConfigSuccess(it))
                         }
