@@ -59,23 +59,36 @@ class UpdateConfigManagerImpl @Inject constructor(private val application: Appli
 
     /**
      * Moves the current mapping file to a temp location, writes the converted body to the returned
-     * file, then reloads on success or restores the temp file on failure. If no path is returned,
-     * nothing is written or reloaded.
+     * file, then reloads on success or restores the temp file on failure. If the response is not
+     * successful or no path is returned, nothing is written or reloaded.
      */
     internal fun saveResponseToMappingFile(response: Response<ResponseBody>){
+        if (!response.isSuccessful) {
+            if (Tracer.isLoggable(TAG, Log.DEBUG)) {
+                Tracer.e(TAG, "onResponse not successful : ${response.code()}")
+            }
+            return
+        }
         val outPutFilePath = FileUtil.moveCurrentFileToTempIfExist(application.applicationContext)
         if (Tracer.isLoggable(TAG, Log.DEBUG)) {
             Tracer.d(TAG, "onResponse outPutFilePath : $outPutFilePath")
         }
         outPutFilePath?.let { file ->
-            val inputStream = response.body()?.string()?:""
-            val internalMapJson = externalToInternalEventMapConverter.convertToInternal(inputStream)
-            val buffer = internalMapJson.toByteArray(Charsets.UTF_8)
+            val isFileCopied = try {
+                val inputStream = response.body()?.string()?:""
+                val internalMapJson = externalToInternalEventMapConverter.convertToInternal(inputStream)
+                val buffer = internalMapJson.toByteArray(Charsets.UTF_8)
 
-            val isFileCopied = FileUtil.copyContentToFile(
-                ByteArrayInputStream(buffer),
-                file
-            )
+                FileUtil.copyContentToFile(
+                    ByteArrayInputStream(buffer),
+                    file
+                )
+            } catch (e: Exception) {
+                if (Tracer.isLoggable(TAG, Log.DEBUG)) {
+                    Tracer.e(TAG, "Exception  ${e.localizedMessage}")
+                }
+                false
+            }
             if (Tracer.isLoggable(TAG, Log.DEBUG)) {
                 Tracer.d(TAG, "onResponse isFileCopied : $isFileCopied")
             }
