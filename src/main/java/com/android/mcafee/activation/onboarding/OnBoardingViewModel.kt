@@ -206,7 +206,8 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
 
      /**
       * Registers against the application context, so the receivers outlive any single screen until
-      * they unregister themselves. They are registered once per view model, so no broadcast reaches
+      * they unregister themselves or the view model is cleared. They are registered once per view
+      * model, so no broadcast reaches
       * a receiver twice. Unless the stored status is already a success, service discovery, whose
       * result starts the EULA sync, is asked for again as the error screen's retry does, so results
       * that came before the receivers listened are not waited for in vain. CSP init counts as done
@@ -223,6 +224,19 @@ class OnBoardingViewModel @Inject constructor(application: Application, var mSta
              }
          }
         return mInitStateLiveData;
+    }
+
+    override fun onCleared() {
+        if (receiversRegistered) {
+            listOf(mEulaSyncStateReceiver, mCSPInitReceiver, mSDSyncReceiver).forEach { receiver ->
+                try {
+                    getApplication<Application>().unregisterReceiver(receiver)
+                } catch (e: IllegalArgumentException) {
+                    // Already unregistered after its DONE broadcast.
+                }
+            }
+        }
+        super.onCleared()
     }
 
     val isSupportEnabled: Boolean
