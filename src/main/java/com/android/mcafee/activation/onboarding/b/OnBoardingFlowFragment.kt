@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -48,6 +49,7 @@ class OnBoardingFlowFragment : Fragment() {
     private var currentPage = 0
     private lateinit var mViewModel: OnBoardingViewModel
     private var skipRequested : Boolean = false
+    private var eulaObserverOwner: LifecycleOwner? = null
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -148,6 +150,8 @@ class OnBoardingFlowFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (eulaObserverOwner === viewLifecycleOwner) return
+        eulaObserverOwner = viewLifecycleOwner
         // Observer is bound to the view lifecycle, so it is removed when the view is destroyed.
         mViewModel.initEulaCSPServices().observe(
             viewLifecycleOwner,
@@ -343,6 +347,7 @@ class OnBoardingFlowFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        eulaObserverOwner = null
     }
 
     /**
