@@ -49,6 +49,7 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
     private lateinit var mWebView: WebView
     private lateinit var mImgPageLoad: LottieAnimationView
     private lateinit var createAccountPage: LinearLayout
+    private var mLoadedWebView: WebView? = null
 
     @Inject
     lateinit var mStateManager: AppStateManager
@@ -285,6 +286,7 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mLoadedWebView = null
     }
 
     override fun onDestroy() {
@@ -299,32 +301,37 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
      */
     override fun onResume() {
         super.onResume()
+        // The page is loaded once per view, so returning to the screen keeps the entered data.
+        val isNewView = mLoadedWebView !== mWebView
+        mLoadedWebView = mWebView
 
-        PPSAnimationUtil.startAnimation(mImgPageLoad,R.raw.progress_ring_loader, -1, 1f)
+        if (isNewView) PPSAnimationUtil.startAnimation(mImgPageLoad,R.raw.progress_ring_loader, -1, 1f)
 
         // Determine to display sign in or create an account page
         val registrationType = arguments?.getString(KEY_REGISTRATION_TYPE) ?: VALUE_TYPE_REGISTRATION
         // The loader stays visible and the page stays hidden until onPageFinished swaps them.
-        mImgPageLoad.visibility = View.VISIBLE
-        mWebView.visibility = View.GONE
-        createAccountPage.visibility = View.GONE
+        if (isNewView) {
+            mImgPageLoad.visibility = View.VISIBLE
+            mWebView.visibility = View.GONE
+            createAccountPage.visibility = View.GONE
+        }
 
         // Back button
         requireView().findViewById<RelativeLayout>(R.id.create_page_header).setOnClickListener {
             NavHostFragment.findNavController(this).popBackStack()
         }
 
-        val optionData : LiveData<String>
+        val optionData : LiveData<String>?
         // Any type other than "registration", including "login", shows the sign-in page.
         if (registrationType == VALUE_TYPE_REGISTRATION) {
             sendScreenLoadEvent("create_account", "protection", "manual")
-            optionData = mOnBoardingCreateAccountViewModel.regstrationUrl
+            optionData = if (isNewView) mOnBoardingCreateAccountViewModel.regstrationUrl else null
         } else {
             sendScreenLoadEvent("sign_in", "protection", "manual")
-            optionData = mOnBoardingCreateAccountViewModel.loginUrl
+            optionData = if (isNewView) mOnBoardingCreateAccountViewModel.loginUrl else null
         }
 
-        optionData.observe(this, Observer {
+        optionData?.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (Tracer.isLoggable(TAG, 3)) {
                     Tracer.d("registration", it)
