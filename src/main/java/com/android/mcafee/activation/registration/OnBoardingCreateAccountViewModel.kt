@@ -134,6 +134,24 @@ class OnBoardingCreateAccountViewModel @Inject constructor(application: Applicat
         )
     }
 
+    private fun unregisterAppReceiver(receiver: BroadcastReceiver) {
+        try {
+            getApplication<Application>().unregisterReceiver(receiver)
+        } catch (notRegistered: IllegalArgumentException) {
+            // The receiver was not registered or was already unregistered.
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        unregisterAppReceiver(mAccessTokenSyncStateReceiver)
+        unregisterAppReceiver(mCSPInitReceiver)
+        unregisterAppReceiver(mUserConfigSyncBroadcastReceiver)
+        if (identityDashBoardDetailsReceiverLazy.isInitialized()) {
+            unregisterAppReceiver(getIdentityDashBoardDetailsReceiver())
+        }
+    }
+
     /**
      * Each read publishes a new URL request. Login and registration share one LiveData, so the
      * latest reply wins.
@@ -337,6 +355,7 @@ class OnBoardingCreateAccountViewModel @Inject constructor(application: Applicat
                     // This receiver is only unregistered on DONE; FAILED and PROGRESS leave it
                     // registered.
                     context!!.applicationContext.unregisterReceiver(mCSPInitReceiver)
+                    requestAccessToken()
                 }
 
                 EVENT_VALUE_PROGRESS_CSP -> {
