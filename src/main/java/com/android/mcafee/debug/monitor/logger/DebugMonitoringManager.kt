@@ -27,12 +27,13 @@ class DebugMonitoringManager private constructor(context: Context) {
     companion object {
         private const val LOG_TAG = "DebugMonitor.Manager"
 
+        @Volatile
         private var sharedInstance: DebugMonitoringManager? = null
 
         fun getInstance(context: Context): DebugMonitoringManager =
             sharedInstance ?: synchronized(DebugMonitoringManager::class) {
                 // Holds the application context so the singleton keeps no Activity alive.
-                DebugMonitoringManager(context.applicationContext).also {
+                sharedInstance ?: DebugMonitoringManager(context.applicationContext).also {
                     sharedInstance = it
                 }
             }
