@@ -22,7 +22,12 @@ object FileUtil {
     fun copyFile(fromFilePath: String, toFilePath: String) {
         val inStream = FileInputStream(fromFilePath)
         val inBuff = BufferedInputStream(inStream)
-        val outputStream = FileOutputStream(toFilePath)
+        val outputStream = try {
+            FileOutputStream(toFilePath)
+        } catch (e: Throwable) {
+            closeQuietly(inBuff)
+            throw e
+        }
         val outBuff = java.io.BufferedOutputStream(outputStream)
         try {
             // Copies in 2048-byte chunks until read returns -1 at end of stream.
