@@ -19,6 +19,7 @@ class RxEventBusWithQueue<T : Command> : RxEventBus<T>() {
 
     override fun getObservable(): Observable<T> = observable
 
+    @Synchronized
     override fun publish(event: T) {
         Debug.d("RxEventBusWithQ", "An event is published $event")
         // The event is always queued; the bus emission only triggers one poll, which may return a
@@ -57,6 +58,7 @@ class RxEventBusWithQueue<T : Command> : RxEventBus<T>() {
 
     fun isSuspended() = isSuspended
 
+    @Synchronized
     fun resume() {
         Debug.d("RxEventBusWithQ", "resume isSuspended:$isSuspended")
         if (!isSuspended) {
