@@ -139,7 +139,9 @@ class RxEventObservableHandler<T : Command> {
 
     private fun processEvent(command: T) {
         // Publishing before the suspend check lets subscribers see the suspend event itself.
-        eventBus.publish(command)
+        synchronized(eventBus) {
+            eventBus.publish(command)
+        }
         if (command is EventSuspendProcessing) {
             Debug.d("RxEvenetHdlr", "processEvent exec special event suspend")
             // Later events stay queued until resume, while this event still goes to the executor.
@@ -225,20 +227,25 @@ class RxEventObservableHandler<T : Command> {
         private val subscribersByEvent: MutableMap<String, MutableList<SubscriberDetail>> =
             mutableMapOf()
 
+        @Synchronized
         fun addSubscriber(event: String, subscriber: SubscriberDetail) {
             getOrCreateSubscribers(event).add(subscriber)
         }
 
+        @Synchronized
         fun hasEvent(event: String) = subscribersByEvent.containsKey(event)
 
+        @Synchronized
         fun getOrCreateSubscribers(event: String) = subscribersByEvent.getOrPut(event) {
             mutableListOf()
         }
 
+        @Synchronized
         fun getSubscribers(event: String): MutableList<SubscriberDetail>? {
             return subscribersByEvent[event]
         }
 
+        @Synchronized
         fun copySubscribers(event: String): MutableList<SubscriberDetail>? {
             return this.getSubscribers(event)?.let { list ->
                 val copy = mutableListOf<SubscriberDetail>()
@@ -247,12 +254,14 @@ class RxEventObservableHandler<T : Command> {
             }
         }
 
+        @Synchronized
         fun removeSubscriber(event: String, subscriber: SubscriberDetail) {
             // Removing from an unregistered event creates an empty entry, after which hasEvent
             // reports true.
             this.getOrCreateSubscribers(event).remove(subscriber)
         }
 
+        @Synchronized
         fun removeEvents(events: List<String>) {
             val toBeRemoved = mutableListOf<String>()
             // Keys are collected first and removed afterwards, since removing from the map inside
