@@ -19,7 +19,7 @@ internal class LoggerDebugImpl : IDebug {
 
     override fun d(tag: String, msg: String) {
         prefixTag(tag).let {
-            if(isLoggable(it, IDebug.LEVEL.DEBUG))
+            if(isLoggable(tag, IDebug.LEVEL.DEBUG))
                 Log.d(it, formatMessage(msg))
         }
     }
@@ -38,7 +38,7 @@ internal class LoggerDebugImpl : IDebug {
 
     override fun i(tag: String, msg: String) {
         prefixTag(tag).let {
-            if(isLoggable(it, IDebug.LEVEL.INFO))
+            if(isLoggable(tag, IDebug.LEVEL.INFO))
                 Log.i(it, formatMessage(msg))
         }
     }
