@@ -20,7 +20,7 @@ object ActionReflectionService {
         var action: Action? = null
 
         try {
-            action = kc.primaryConstructor?.call(command) as Action
+            action = kc.primaryConstructor?.call(command) as Action?
         } catch (e: IllegalArgumentException) {
         }
         return action
