@@ -21,7 +21,7 @@ class PriorityThreadFactory
 
         // The priority is applied from inside the new thread, because Process.setThreadPriority
         // acts on the calling thread.
-        val traceableRunnable = TraceableRunnable(runnable, "TraceableRunnable-" + sCounter++,
+        val traceableRunnable = TraceableRunnable(runnable, "TraceableRunnable-" + synchronized(Companion) { sCounter++ },
             threadPriority)
 
         return Thread(traceableRunnable)
