@@ -35,7 +35,7 @@ class IdentityNotificationsAdapter(var permissionUtils: PermissionUtils, var per
         itemViewHolder.itemBinding.itemTitle.text = item.title
         val toggleSwitch = itemViewHolder.itemBinding.toggleSwitch
 
-        if (permissionUtils.isNotificationsEnabled()) {
+        if (permissionUtils.isNotificationsEnabled() && isItemToggleOn(item.id)) {
             animateToggleOn(toggleSwitch)
         } else {
             animateToggleOff(toggleSwitch)
@@ -67,6 +67,15 @@ class IdentityNotificationsAdapter(var permissionUtils: PermissionUtils, var per
                 animateToggle(itemView, emailToggleOn)
                 emailToggleOn = !emailToggleOn
             }
+        }
+    }
+
+    private fun isItemToggleOn(id: Int): Boolean {
+        return when (id) {
+            BY_PUSH_ITEM_ID -> pushToggleOn
+            BY_SMS_ITEM_ID -> smsToggleOn
+            BY_EMAIL_ITEM_ID -> emailToggleOn
+            else -> true
         }
     }
 
