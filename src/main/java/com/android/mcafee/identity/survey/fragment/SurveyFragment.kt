@@ -79,9 +79,8 @@ class SurveyFragment : Fragment(), View.OnClickListener {
                 } else{
                     message.text.toString()
                 }
-                // With no rating tapped, the safe call yields null and toString() sends the text
-                // "null".
-                viewModel.sendEvent("pps_survey_complete",prevSelectedView?.text.toString(),reviewMessage)
+                // With no rating tapped, the rating is sent as "".
+                viewModel.sendEvent("pps_survey_complete",prevSelectedView?.text?.toString() ?: "",reviewMessage)
                 findNavController().popBackStack()
             }
         })
