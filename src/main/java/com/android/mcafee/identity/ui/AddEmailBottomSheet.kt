@@ -202,6 +202,9 @@ class AddEmailBottomSheet() : BottomSheetDialogFragment() {
                         } else {
                             navigateAfterAdd(emailId)
                         }
+                    } else {
+                        resetScanButton()
+                        navigateAfterAdd(emailId)
                     }
                 }
                 else -> {
