@@ -70,6 +70,7 @@ class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener)
 
     private fun loadBreachesForEmail(email : String){
         val filteredBreaches = mutableListOf<BreachHistoryItem>()
+        viewModel.historyBreachData.removeObservers(viewLifecycleOwner)
         viewModel.historyBreachData.observe(viewLifecycleOwner, Observer { totalBreachesListReturned ->
             breachList.clear()
             filteredBreaches.clear()
@@ -110,9 +111,10 @@ class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener)
                 breachListAdapter.setData(breachList)
                 breachListAdapter.notifyDataSetChanged()
             } else {
-                // No acted breaches at all, so the empty view is shown and the adapter is not
-                // updated.
+                // No acted breaches at all, so the empty view is shown and the adapter is told
+                // its list is now empty.
                 updateEmptyView(filteredBreaches)
+                breachListAdapter.setData(breachList)
             }
         })
     }
