@@ -25,10 +25,23 @@ class BrowserConfirmationDialog : DialogFragment() {
 
     companion object {
         const val TAG = "BrowserConfirmationDialog"
+        private const val KEY_URL = "browser_confirmation_url"
     }
 
     fun setUrl(url: String) {
         this.url = url
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_URL)?.let { url = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::url.isInitialized) {
+            outState.putString(KEY_URL, url)
+        }
     }
 
     private fun openInBrowser(url: String) {
