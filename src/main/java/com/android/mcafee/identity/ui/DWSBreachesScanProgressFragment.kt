@@ -316,8 +316,9 @@ class DWSBreachesScanProgressFragment : Fragment() {
         if (email.isEmpty()) {
             email = viewModel.getUserEmail()
         }
-        // Each view creation starts a fresh add-then-fetch sequence with the counters as they
-        // currently stand.
+        // Each view creation starts a fresh add-then-fetch sequence with the counters reset.
+        addAssetAttempts = 0
+        fetchBreachInfoAttempts = 0
         startScanAnimation()
         addEmailAsset()
     }
