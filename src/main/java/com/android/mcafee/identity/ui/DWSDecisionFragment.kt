@@ -133,6 +133,8 @@ class DWSDecisionFragment : Fragment() {
                                 //Show the details of the first breach
                                 NavigationHelper.navigate(findNavController(), R.id.action_dwsDecisionFragment_to_identityBreachFragment, R.id.identityBreachFragment, bundle)
                             }
+                        } else {
+                            navigateBack()
                         }
                         // Saved state is cleared only after a successful fetch, even when the list
                         // is empty. On failure it is kept so a retry through the error screen can
