@@ -204,7 +204,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         // fires on every ON_RESUME, so the key is removed after reading. Without that, every later
         // resume would open the decision screen again.
         val currentBackStackEntry = findNavController().currentBackStackEntry
-        currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val otpResultObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME &&
                 currentBackStackEntry?.savedStateHandle?.contains("otp_verify_success") == true) {
                 // breachHistoryItem here is the item stored by handlePlainPasswordBreach before
@@ -226,11 +226,12 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
                     }
                 }
             }
-        })
+        }
+        currentBackStackEntry?.lifecycle?.addObserver(otpResultObserver)
 
         // Only the value IdentityFixSuccessFragment.TAG shows the toast and refreshes. The key is
         // removed first, so the toast appears once per result.
-        currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val resolvedResultObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME &&
                 currentBackStackEntry?.savedStateHandle?.contains("breach_resolved") == true) {
                 val breachResolve = currentBackStackEntry?.savedStateHandle?.get<String>("breach_resolved")
@@ -238,6 +239,13 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
                 if (breachResolve == IdentityFixSuccessFragment.TAG) {
                     showResolvedToast()
                 }
+            }
+        }
+        currentBackStackEntry?.lifecycle?.addObserver(resolvedResultObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                currentBackStackEntry?.lifecycle?.removeObserver(otpResultObserver)
+                currentBackStackEntry?.lifecycle?.removeObserver(resolvedResultObserver)
             }
         })
 
@@ -257,6 +265,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
     }
 
     private fun observeHistoryBreaches(selectedEmail : String) {
+        viewModel.historyBreachData.removeObservers(viewLifecycleOwner)
         viewModel.historyBreachData.observe(viewLifecycleOwner, object : Observer<List<BreachHistoryItem>> {
             override fun onChanged(result: List<BreachHistoryItem>) {
                 if (result.isNotEmpty()) {
@@ -361,10 +370,13 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
                         }
                     }
                 })
+        } else {
+            hideBreachDetailsProgress()
         }
     }
 
     private fun observeSelectedEmail() {
+        viewModel.emailSelected.removeObservers(viewLifecycleOwner)
         viewModel.emailSelected.observe(viewLifecycleOwner, object : Observer<String> {
 
             override fun onChanged(selectedEmail: String) {
@@ -603,7 +615,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         Handler().postDelayed({
             toastContainer.visibility = View.GONE
 
-            if (!viewModel.isPhoneNumberAdded) {
+            if (!viewModel.isPhoneNumberAdded && isResumed && view != null) {
                 navigateToTextNotification()
             }
         }, 3000)
