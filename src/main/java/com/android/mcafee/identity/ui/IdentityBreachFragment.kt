@@ -239,10 +239,11 @@ class IdentityBreachFragment : Fragment(),OnBreachPwdIconClickListener {
 
     private fun remediate() {
         showProgress()
-        // Both buttons stay disabled while the request is pending, so the same breach cannot be
+        // All three buttons stay disabled while the request is pending, so the same breach cannot be
         // remediated twice at once. They are enabled again only on "FAILURE".
         requireView().findViewById<MaterialButton>(R.id.btnTakeControl).isEnabled = false
         requireView().findViewById<MaterialButton>(R.id.alreadyFixButton).isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.btnTellMe).isEnabled = false
         viewModel.remediateBreach(breachData).observe(viewLifecycleOwner, Observer {
             // The status is read from the bundle emitted by the view model, and only "SUCCESS" and
             // "FAILURE" are handled.
@@ -270,6 +271,7 @@ class IdentityBreachFragment : Fragment(),OnBreachPwdIconClickListener {
                     requireView().findViewById<MaterialButton>(R.id.btnTakeControl).isEnabled = true
                     requireView().findViewById<MaterialButton>(R.id.alreadyFixButton).isEnabled =
                         true
+                    requireView().findViewById<MaterialButton>(R.id.btnTellMe).isEnabled = true
 
                     Toast.makeText(
                         requireContext(),
