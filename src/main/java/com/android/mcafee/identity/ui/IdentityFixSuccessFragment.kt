@@ -181,7 +181,7 @@ class IdentityFixSuccessFragment : Fragment() {
         navController.popBackStack(R.id.personalInfoMonitorFragment, false)
         // Stores the resolved type in a shared static so code outside this screen can read which
         // breach type was resolved.
-        AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE = breachData?.breachType ?: AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE
+        AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE = (if (::breachData.isInitialized) breachData.breachType else null) ?: AnalyticsTriggerConstants.RESOLVE_BREACH_TYPE
         // Writes the result as this fragment's TAG under "breach_resolved" in the monitor screen's
         // saved state handle.
         navController.getBackStackEntry(R.id.personalInfoMonitorFragment)
