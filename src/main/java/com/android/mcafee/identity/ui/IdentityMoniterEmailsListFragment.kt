@@ -69,6 +69,14 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory).get(
                 IdentityMoniterEmailsListViewModel::class.java)
+        savedInstanceState?.getParcelable<AssetsItem>("asset_item_data")?.let { deleteIAssetItem = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::deleteIAssetItem.isInitialized) {
+            outState.putParcelable("asset_item_data", deleteIAssetItem)
+        }
     }
 
     override fun onCreateView(
@@ -161,9 +169,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
             if(status == 1) {
                 val response = bundle?.getString("data") ?: ""
                 val assetsData = viewModel.parseAssetsResponse(response)
-                // With null or empty data the list is not rebound, so any adapter set by an
+                // With null data the list is not rebound, so any adapter set by an
                 // earlier load stays in place.
-                if(assetsData != null && assetsData.isNotEmpty()) {
+                if(assetsData != null) {
                     assetsErrorContainer.visibility = View.GONE
                     val recyclerView: RecyclerView? = view?.findViewById(R.id.identityBreachesEmailsList)
                     recyclerView?.apply {
@@ -183,10 +191,10 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
             else {
                 hideLoading()
 
-                // A missing code becomes the text "null", which is not empty, so the "1001"
-                // fallback in showLoadError does not replace it.
+                // A missing code becomes an empty string, so the "1001"
+                // fallback in showLoadError replaces it.
                 val errorCode = bundle?.getString("error_code")
-                showLoadError(errorCode.toString())
+                showLoadError(errorCode ?: "")
             }
         })
     }
@@ -235,9 +243,9 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
                         screenName = "breach_list_delete_email"
                     )
                         .publish()
-                    // A missing code becomes the text "null" here too, so showDeleteError keeps it
-                    // instead of using "1001".
-                    showDeleteError(errorcode.toString(), emailString)
+                    // A missing code becomes an empty string here too, so showDeleteError uses
+                    // "1001".
+                    showDeleteError(errorcode ?: "", emailString)
                 }
             }
         })
