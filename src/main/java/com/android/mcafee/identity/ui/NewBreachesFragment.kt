@@ -105,6 +105,7 @@ class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Frag
     }
 
     private fun observeBreachesForEmail(selectedEmail: String) {
+        viewModel.activeBreachData.removeObservers(viewLifecycleOwner)
         viewModel.activeBreachData.observe(viewLifecycleOwner, Observer { breachesListReturned ->
             // update the list
             breaches.clear()
@@ -137,8 +138,10 @@ class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Frag
                 breachListAdapter.setData(breaches)
                 breachListAdapter.notifyDataSetChanged()
             }else{
-                // On an empty result the adapter is not updated; only the empty view changes.
+                // On an empty result the adapter is emptied and the empty view is shown.
                 updateEmptyView(breachesListReturned)
+                breachListAdapter.setData(breaches)
+                breachListAdapter.notifyDataSetChanged()
                 val analytics = IdentityScreenAnalytics(
                     engagementInteractive = 0, screenName = "breach_list",
                     screenType = "list", screenDetails = "no_breaches_found")
