@@ -226,6 +226,11 @@ class OnBoardingDWVerificationFragment : Fragment() {
                 }
             }
             navBackStackEntry.lifecycle.addObserver(observer)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    navBackStackEntry.lifecycle.removeObserver(observer)
+                }
+            })
         }
     }
 
@@ -247,6 +252,7 @@ class OnBoardingDWVerificationFragment : Fragment() {
             // The button text is cleared so the progress bar can show in its place.
             // updateButtonState restores the text that matches threatCount.
             text = ""
+            isClickable = false
         }
         requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
     }
