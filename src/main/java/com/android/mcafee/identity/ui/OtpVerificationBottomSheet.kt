@@ -61,6 +61,8 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
      */
     private var otpType: String = OTPType.EmailVerification.name
     private var emailId: String = ""
+    private var coolDownTimer: CountDownTimer? = null
+    private var securityMessageVersion: Int = 0
 
     companion object {
         val TAG = OtpVerificationBottomSheet::class.java.toString()
@@ -165,6 +167,8 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        coolDownTimer?.cancel()
+        coolDownTimer = null
         super.onDestroyView()
     }
 
@@ -449,6 +453,7 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
             isSuccess: Boolean,
             message: String
     ) {
+        val messageVersion = ++securityMessageVersion
         // This shows the whole resend layout, even if it was hidden, so the message is visible.
         view?.findViewById<LinearLayout>(R.id.resendCodeLayout)?.visibility = View.VISIBLE
         view?.findViewById<TextView>(R.id.tvSecurityCodeSent)?.visibility = View.VISIBLE
@@ -462,9 +467,11 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
             // until replaced. The hide is skipped if the activity is gone by then.
             UIThreadHandler.postDelayed({
                                             this@OtpVerificationBottomSheet.activity?.runOnUiThread {
-                                                view?.findViewById<TextView>(
-                                                        R.id.tvSecurityCodeSent
-                                                )?.visibility = View.GONE
+                                                if (messageVersion == securityMessageVersion) {
+                                                    view?.findViewById<TextView>(
+                                                            R.id.tvSecurityCodeSent
+                                                    )?.visibility = View.GONE
+                                                }
                                             }
                                         }, THREE_SECONDS)
         } else {
@@ -531,6 +538,8 @@ class OtpVerificationBottomSheet: BottomSheetDialogFragment() {
                 })
             }
         }
+        coolDownTimer?.cancel()
+        coolDownTimer = timer
         timer.start()
     }
 
