@@ -37,6 +37,7 @@ class RemoveItemBottomSheet: BottomSheetDialogFragment(){
         // Without a publicId the removal is not sent, so no analytics event fires and no result
         // goes back to the previous screen.
         if(assetsItem.publicId.isNullOrEmpty()){
+            showDeleteState()
             return
         }
         EmailAnalyticsEvents(hitEventId = EmailAnalyticsEvents.METRIC_PPS_EMAIL_REMOVE_START, emailId = assetsItem.value, screenName = "breach_list_delete_email").publish()
