@@ -71,12 +71,11 @@ class EmailListAdapter(
             highlightedText.append(
                 " " + mContext?.getString(R.string.primary_email)
             )
-            holder.email.text = email.assetValue + " " + mContext?.getString(
-                R.string.primary_email
-            )
+            holder.email.text = highlightedText
         } else {
             holder.email.text = email.assetValue
             holder.optionIcon.alpha = 1f
+            holder.optionIcon.visibility = View.VISIBLE
             // The position is fixed at bind time. setData rebinds every row, which refreshes it
             // after a list change.
             holder.optionIcon.setOnClickListener(EmailOptionClickListener(position))
