@@ -51,6 +51,12 @@ class PersonalInfoMonitorRVAdapter(mValues: List<BreachHistoryItem>,
             mDivider = mView.findViewById(R.id.divider)
             mTime = mView.findViewById(R.id.reportedTime)
         }
+
+        // Badge look as inflated, used to restore recycled rows.
+        val mUrgentText = mUrgent.text
+        val mUrgentColors = mUrgent.textColors
+        val mUrgentDrawables = mUrgent.compoundDrawables
+        val mUrgentPadding = mUrgent.compoundDrawablePadding
     }
 
     /**
@@ -108,6 +114,11 @@ class PersonalInfoMonitorRVAdapter(mValues: List<BreachHistoryItem>,
         // Status "Urgent", in any case, shows the badge and divider. Otherwise both are hidden,
         // which also resets recycled rows.
         if (item.status.equals ("Urgent", ignoreCase = true)) {
+            holder.mUrgent.text = holder.mUrgentText
+            holder.mUrgent.setTextColor(holder.mUrgentColors)
+            val d = holder.mUrgentDrawables
+            holder.mUrgent.setCompoundDrawables(d[0], d[1], d[2], d[3])
+            holder.mUrgent.compoundDrawablePadding = holder.mUrgentPadding
             holder.mUrgent.visibility = View.VISIBLE
             holder.mDivider.visibility = View.VISIBLE
         }
