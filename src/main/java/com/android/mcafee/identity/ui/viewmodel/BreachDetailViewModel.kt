@@ -491,6 +491,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
                 Tracer.d("ReSendOtpReceiver", "Success")
                 val sendOtpInfo =  intent.getStringExtra(RESPONSE)
                 val sendOtpResponse = parseSendOtpResponse(sendOtpInfo)
+                this@BreachDetailViewModel.sendOtpResponse = sendOtpResponse
 
                 transactionKey = sendOtpResponse?.transactionKey ?: ""
                 otpEmail = intent.getStringExtra(EMAIL)
