@@ -188,10 +188,9 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
                 data.putString(ERROR_MESSAGE, intent?.getStringExtra(ERROR_MESSAGE))
             }
             verifyOtpLiveData.postValue(data)
-            // This unregisters only when the broadcast arrived as an ordered broadcast; otherwise
-            // the receiver stays registered on the application context after posting its result.
-            if (verifyOtpReceiver.isOrderedBroadcast && context != null) {
-                context.applicationContext?.unregisterReceiver(verifyOtpReceiver)
+            // The receiver unregisters itself from the application context after posting its result.
+            if (context != null) {
+                context.applicationContext?.unregisterReceiver(this)
             }
         }
     }
@@ -212,8 +211,8 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
                 data.putString(ERROR_MESSAGE, intent?.getStringExtra(ERROR_MESSAGE))
             }
             sendOtpLiveData.postValue(data)
-            if (sendOtpReceiver.isOrderedBroadcast && context != null) {
-                context.applicationContext?.unregisterReceiver(sendOtpReceiver)
+            if (context != null) {
+                context.applicationContext?.unregisterReceiver(this)
             }
         }
     }
@@ -373,8 +372,8 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
                 data.putString(ERROR_MESSAGE, intent?.getStringExtra(ERROR_MESSAGE))
             }
             resendOtpLiveData.postValue(data)
-            if (resendOtpReceiver.isOrderedBroadcast && context != null) {
-                context.applicationContext?.unregisterReceiver(resendOtpReceiver)
+            if (context != null) {
+                context.applicationContext?.unregisterReceiver(this)
             }
         }
     }
@@ -455,9 +454,8 @@ class OnBoardingDWVerificationViewModel @Inject constructor(
             "hit_label_0","success")
         data.put("hit_label_1", sendOtpError)
         data.put("hit_label_2", userInfoProvider.culture)
-        // Unlike the generated event, which always sends "" here, the validated event sends the
-        // OTP code in hit_label_3.
-        data.put("hit_label_3", otpCode)
+        // Like the generated event, the validated event sends "" in hit_label_3.
+        data.put("hit_label_3", "")
         data.put(
             "hit_label_15", transactionKey.toString()
         )
