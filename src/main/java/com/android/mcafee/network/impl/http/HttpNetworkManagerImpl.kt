@@ -49,11 +49,11 @@ open class HttpNetworkManagerImpl @Inject constructor(): NetworkManager {
 
         // The body must be written before the input stream is opened, because opening it sends the
         // request.
+        try {
         if(isPostMethod){
             writeRequestBody(httpRequest, conn)
         }
-        // Opening the input stream sends the request, so the body is read before the status code.
-        val responseBody  = readResponseBody(DataInputStream(InstrumentationCallbacks.getInputStream(conn)))
+        // The status code is read first, and the body is read only for HTTP_OK.
 
         val responseCode: Int
         // AppDynamics callbacks bracket each call that may touch the network and report an
@@ -66,8 +66,9 @@ open class HttpNetworkManagerImpl @Inject constructor(): NetworkManager {
             InstrumentationCallbacks.networkError(conn, e)
             throw e
         }
-        // Any other status returns an error response, and the body already read is dropped.
+        // Any other status returns an error response without reading the body.
         if(HttpURLConnection.HTTP_OK == responseCode){
+            val responseBody  = DataInputStream(InstrumentationCallbacks.getInputStream(conn)).use { readResponseBody(it) }
             return Response.createResponse(responseBody)
         }
 /***  connection is not success **/
@@ -85,7 +86,9 @@ open class HttpNetworkManagerImpl @Inject constructor(): NetworkManager {
                 responseCode = responseCode,
                 responseMsg = responseMsg
             )
-
+        } finally {
+            conn.disconnect()
+        }
     }
 
     @Throws(IOException::class)
