@@ -24,9 +24,9 @@ enum class NotificationChannel constructor(private val id: String, @StringRes pr
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun getChannel(context: Context): android.app.NotificationChannel {
-        val name = context.getString(descriptionRes)
+        val name = context.getString(nameRes)
         val channel = android.app.NotificationChannel(id, name, importance)
-        channel.description = name
+        channel.description = context.getString(descriptionRes)
         return channel
     }
 }
