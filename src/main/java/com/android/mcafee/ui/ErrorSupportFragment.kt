@@ -105,7 +105,8 @@ class ErrorSupportFragment : Fragment() {
                     R.id.errorSupportFragment, true
                 )
                 .build()
-        findNavController().navigate(Uri.parse(errorSupportData?.actionUri), navOptions)
+        val actionUri = errorSupportData?.actionUri?.takeIf { it.isNotEmpty() } ?: return
+        findNavController().navigate(Uri.parse(actionUri), navOptions)
     }
 
     private fun setupToolbar(view: View) {
