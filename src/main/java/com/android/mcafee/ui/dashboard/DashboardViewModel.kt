@@ -186,7 +186,7 @@ class DashboardViewModel @Inject constructor(
         number: String
     ) {
         if (number.isBlank()) {
-            itemView.findViewById<TextInputLayout>(R.id.et_Card_Email_layout)
+            itemView.findViewById<TextInputLayout>(R.id.et_Card_number_layout)
                 ?.setError(getStringFromResource(getApplication(), R.string.error_enter_number))
         } else {
             if (isValidMobile(number)) {
