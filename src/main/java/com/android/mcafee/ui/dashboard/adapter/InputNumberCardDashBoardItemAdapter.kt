@@ -2,6 +2,7 @@ package com.android.mcafee.ui.dashboard.adapter
 
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,6 +81,9 @@ class InputNumberCardDashBoardItemAdapter(
                 )
             }
 
+            (editCardNumber?.getTag(R.id.etCardNumber) as? TextWatcher)?.let {
+                editCardNumber.removeTextChangedListener(it)
+            }
             cardItemHolder.itemView.findViewById<TextInputEditText>(R.id.etCardNumber)?.addTextChangedListener(
                 MFETextWatcher(
                     cardItemHolder.itemView.findViewById<TextInputEditText>(R.id.etCardNumber),
@@ -113,7 +117,7 @@ class InputNumberCardDashBoardItemAdapter(
                             }
                         }
                     }
-                )
+                ).also { editCardNumber?.setTag(R.id.etCardNumber, it) }
             )
 
             val imgMoreIcon = findViewById<ImageView>(R.id.img_more_options)
