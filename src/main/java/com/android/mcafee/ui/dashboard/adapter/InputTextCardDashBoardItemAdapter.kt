@@ -61,6 +61,7 @@ class InputTextCardDashBoardItemAdapter(itemType:Int, var cardItem:BaseCardModel
         // etCardEmail is looked up as nullable. If the inflated view has no such field, no watcher
         // is attached.
         if (editText != null) {
+            (editText.getTag(R.id.etCardEmail) as? MFETextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.addTextChangedListener(MFETextWatcher(editText, object : MFETextWatcher.IMFETextWatcher {
 
                 // This runs after every edit. A valid address marks the layout valid, and any
@@ -78,7 +79,7 @@ class InputTextCardDashBoardItemAdapter(itemType:Int, var cardItem:BaseCardModel
                     }
 
                 }
-            }))
+            }).also { editText.setTag(R.id.etCardEmail, it) })
         }
 
         cardItemHolder.itemView.findViewById<TextInputEditText>(R.id.etCardEmail)
