@@ -35,7 +35,7 @@ class ServicesViewModel @Inject constructor(
     val FEATURE_VPN = 2
 
     var mServiceListLiveData: MutableLiveData<List<ServiceDataModel>>
-    var vpnStatus = VPNStatus.VPN_CONNECTED
+    var vpnStatus = VPNStatus.VPN_DISCONNECTED
     var mIsVPNConnected = false
     var mVpnStatusBroadcastReceiver: BroadcastReceiver
 
