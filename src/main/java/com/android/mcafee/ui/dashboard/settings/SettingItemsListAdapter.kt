@@ -106,6 +106,13 @@ class SettingItemsListAdapter(settingItemListener: OnSettingItemListener,
                         )
                     )
                 }
+            } else {
+                holder.itemHeader.setTextColor(
+                    ContextCompat.getColor(
+                        holder.itemHeader.context,
+                        R.color.secondaryTextColor
+                    )
+                )
             }
         } else {
             // A new listener is set on every bind, so a recycled row always reports the item it
@@ -122,6 +129,8 @@ class SettingItemsListAdapter(settingItemListener: OnSettingItemListener,
             holder.itemTitle.text = item.cardTitle
             if (item.settingType == securitySettingType) {
                 setItemEnabledState(holder, item.shouldEnabled)
+            } else {
+                setItemEnabledState(holder, true)
             }
 
             if (item.shouldShowBottomDivider) {
