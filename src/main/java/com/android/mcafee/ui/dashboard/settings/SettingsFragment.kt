@@ -3,6 +3,7 @@ package com.android.mcafee.ui.dashboard.settings
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,13 +91,13 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
         val currentBackStackEntry = navController.currentBackStackEntry
 
         // Shows the confirmation toast when the feedback screen reports a successful send
-        currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val feedbackObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The observer runs on every resume. Removing the key right after reading it keeps
                 // the toast from showing again on later resumes.
-                if (currentBackStackEntry.savedStateHandle?.contains("sent_feedback_success") == true) {
-                    val result = currentBackStackEntry.savedStateHandle?.get<Boolean>("sent_feedback_success")
-                    currentBackStackEntry.savedStateHandle?.remove<Boolean>("sent_feedback_success")
+                if (currentBackStackEntry?.savedStateHandle?.contains("sent_feedback_success") == true) {
+                    val result = currentBackStackEntry?.savedStateHandle?.get<Boolean>("sent_feedback_success")
+                    currentBackStackEntry?.savedStateHandle?.remove<Boolean>("sent_feedback_success")
                     if (result == true) {
                         SettingScreenAnalytics(
                             screenName = "Settings_Feedback_Generic_feedback_sent_confirmation",
@@ -105,6 +106,12 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
                         showToast()
                     }
                 }
+            }
+        }
+        currentBackStackEntry?.lifecycle?.addObserver(feedbackObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                currentBackStackEntry?.lifecycle?.removeObserver(feedbackObserver)
             }
         })
     }
@@ -206,6 +213,7 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
                 }
             }
         } catch (e: Exception) {
+            Log.e("SettingsFragment", "Settings item navigation failed", e)
         }
     }
 
