@@ -145,6 +145,7 @@ class SettingsViewModel @Inject constructor(
     fun logoutOperation(): MutableLiveData<Bundle> {
         // Each call replaces both references, so an earlier caller's LiveData gets no further
         // results.
+        unregisterLogoutReceiver()
         logoutReceiver = LogoutReceiver()
         logoutLiveData = MutableLiveData()
         val logoutIntentFilter = IntentFilter(BROADCAST_ACTION_LOGOUT)
@@ -174,14 +175,27 @@ class SettingsViewModel @Inject constructor(
             receiverExtras.putString(STATUS, logoutStatus)
             // postValue hands the bundle to observers on the main thread.
             logoutLiveData.postValue(receiverExtras)
-            // The receiver unregisters itself only for ordered broadcasts. For any other delivery
-            // it stays registered on the application context.
-            if (logoutReceiver.isOrderedBroadcast) {
-                context?.applicationContext?.let {
-                        appContext -> appContext.unregisterReceiver(logoutReceiver)
-                }
+            // The receiver unregisters itself from the application context once the status is
+            // delivered.
+            context?.applicationContext?.let {
+                    appContext -> appContext.unregisterReceiver(this)
             }
         }
+    }
+
+    private fun unregisterLogoutReceiver() {
+        if (::logoutReceiver.isInitialized) {
+            try {
+                getApplication<Application>().unregisterReceiver(logoutReceiver)
+            } catch (e: IllegalArgumentException) {
+                // Already unregistered after delivering its status.
+            }
+        }
+    }
+
+    override fun onCleared() {
+        unregisterLogoutReceiver()
+        super.onCleared()
     }
 
 
