@@ -34,6 +34,7 @@ import javax.inject.Inject
 class FeedbackNegativeConfirmationFragment : Fragment() {
     private lateinit var toastContainer: CardView
     private lateinit var viewModel: FeedBackViewModel
+    private var handler: Handler? = null
 
     @Inject
     internal lateinit var mAppStateManager: AppStateManager
@@ -111,8 +112,14 @@ class FeedbackNegativeConfirmationFragment : Fragment() {
         val tvMsg = toastContainer.findViewById<TextView>(R.id.toastMessage)
         tvMsg.text = getString(R.string.feedback_sent_success_msg)
 
-        val handler = Handler()
+        handler = Handler()
         // Hides the banner 3000 ms (3 s) after it is made visible.
-        handler.postDelayed({ toastContainer.visibility = View.GONE }, 3000)
+        handler?.postDelayed({ toastContainer.visibility = View.GONE }, 3000)
+    }
+
+    override fun onDestroyView() {
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        super.onDestroyView()
     }
 }
