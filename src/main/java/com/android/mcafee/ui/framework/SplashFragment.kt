@@ -34,6 +34,7 @@ class SplashFragment : Fragment() {
     private lateinit var mSplashViewModel: SplashViewModel
     private var resultLiveData: MutableLiveData<Bundle>? = null
     private var resultObserver: Observer<Bundle>? = null
+    private var initStateObserved = false
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -115,9 +116,13 @@ class SplashFragment : Fragment() {
         }
 
         // The coroutine runs on the main dispatcher because LiveData.observe must be called on the
-        // main thread. The observer lives until this fragment is destroyed.
+        // main thread. Init runs on every resume, so a navigation dropped while the state was saved
+        // is sent again; the observer lives until this fragment is destroyed, so it is added once.
         GlobalScope.launch(Dispatchers.Main) {
-            mSplashViewModel.initApp(action).observe(this@SplashFragment, Observer { eulaState ->
+            val initState = mSplashViewModel.initApp(action)
+            if (initStateObserved) return@launch
+            initStateObserved = true
+            initState.observe(this@SplashFragment, Observer { eulaState ->
                 if (eulaState == SplashViewModel.InitState.SYNC_DONE) {
                     onSplashComplete()
                 } else {
