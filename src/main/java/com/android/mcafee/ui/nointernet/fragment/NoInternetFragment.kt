@@ -36,6 +36,8 @@ import javax.inject.Inject
 class NoInternetFragment : Fragment() {
     private var toolbarTitle: String? = null
     private var extraData: String? = null
+    private var connectivityManager: ConnectivityManager? = null
+    private var registeredNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     @Inject lateinit var commonPhoneUtils: CommonPhoneUtils
 
@@ -147,5 +149,14 @@ class NoInternetFragment : Fragment() {
 
             cm.registerNetworkCallback(request, networkCallback)
         }
+        connectivityManager = cm
+        registeredNetworkCallback = networkCallback
+    }
+
+    override fun onDestroyView() {
+        registeredNetworkCallback?.let { connectivityManager?.unregisterNetworkCallback(it) }
+        registeredNetworkCallback = null
+        connectivityManager = null
+        super.onDestroyView()
     }
 }
