@@ -42,7 +42,7 @@ class DeepLinkReceiver : BroadcastReceiver() {
         // FLAG_ONE_SHOT lets this pending intent be sent only once, so a second tap on the same
         // notification does not relaunch.
         val pendingIntent =
-            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(R.drawable.img_account_success)
