@@ -31,7 +31,6 @@ class AddDeviceSuccessFragment : DialogFragment() {
         // does not reopen this flow.
         val navOption = popUpBuilder.setPopUpTo(R.id.usermanagement_nav_graph, true).build()
         NavHostFragment.findNavController(this).navigate(NavigationUri.URI_DASHBOARD.getUri("DEFAULT"), navOption)
-        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /**
