@@ -204,6 +204,7 @@ class AddPhoneNumberBottomSheet : BottomSheetDialogFragment() {
 
     private fun sendOtp() {
         val mCcpView = requireView().findViewById<CountryCodePicker>(R.id.ccp)
+        requireView().findViewById<MaterialButton>(R.id.btnNext).isClickable = false
 
         MyAccountActionAnalytics(
             "pps_phone_validation_start",
