@@ -91,7 +91,6 @@ class MyAccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val navController = findNavController()
-        observeOtpBundle()
         observeNoInternetBundle()
         // Results from the bottom sheets come back through this entry's SavedStateHandle.
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, and
