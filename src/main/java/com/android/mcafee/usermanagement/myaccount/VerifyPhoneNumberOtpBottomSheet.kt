@@ -58,6 +58,8 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
 
     private var otpValue = ""
 
+    private var coolDownTimer: CountDownTimer? = null
+
     private fun observeAddPhoneNumberResult() {
         phoneNumberOtpViewModel.addPhoneNumberAction(phoneNumberOtpViewModel.phoneNumber)
             .observe(viewLifecycleOwner, {
@@ -347,7 +349,7 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
     private fun showVerifyProgress(){
         // The text is cleared so the progress bar, shown in its place, reads as the button's busy
         // state.
-        btnVerifyOtp.isEnabled = true
+        btnVerifyOtp.isEnabled = false
         btnVerifyOtp.text = ""
         progressBar.visibility = View.VISIBLE
     }
@@ -366,7 +368,7 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
             // nothing runs.
             UIThreadHandler.postDelayed({
                 activity?.runOnUiThread {
-                    tvOtpSentStatus.visibility = View.GONE
+                    tvOtpSentStatus?.visibility = View.GONE
                 }
             },3000)
         }else{
@@ -387,9 +389,10 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
         tvGetNewCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.primaryTextColorLight))
         // The argument is treated as milliseconds, despite its name. The resend path passes
         // seconds × 1000, so 90 s becomes 90000 ms, and the label is updated once per second.
-        object : CountDownTimer(remainingCountDownSeconds, 1000) {
+        coolDownTimer?.cancel()
+        coolDownTimer = object : CountDownTimer(remainingCountDownSeconds, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer is not tied to the view and can outlive it. Once the fragment is
+                // The timer is cancelled when the view is destroyed. Once the fragment is
                 // detached, ticks are ignored rather than touching views.
                 if (activity == null)
                     return
@@ -550,6 +553,8 @@ class VerifyPhoneNumberOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        coolDownTimer?.cancel()
+        coolDownTimer = null
         super.onDestroyView()
     }
 }
