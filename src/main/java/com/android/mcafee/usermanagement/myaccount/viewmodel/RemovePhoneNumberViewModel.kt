@@ -25,6 +25,9 @@ class RemovePhoneNumberViewModel  @Inject constructor(application: Application, 
   fun removePhoneNumberAction(phoneNumber: String): MutableLiveData<Bundle> {
 
     removePhoneNumberLiveData = MutableLiveData()
+    if (::removePhoneNumberReceiver.isInitialized) {
+      unregisterQuietly(removePhoneNumberReceiver)
+    }
     removePhoneNumberReceiver = RemovePhoneNumberReceiver()
     // Replies arrive on this action; RECEIVER_NOT_EXPORTED restricts delivery to broadcasts from
     // this app.
@@ -50,6 +53,21 @@ class RemovePhoneNumberViewModel  @Inject constructor(application: Application, 
     return removePhoneNumberLiveData
   }
 
+  override fun onCleared() {
+    if (::removePhoneNumberReceiver.isInitialized) {
+      unregisterQuietly(removePhoneNumberReceiver)
+    }
+    super.onCleared()
+  }
+
+  private fun unregisterQuietly(receiver: BroadcastReceiver) {
+    try {
+      getApplication<Application>().unregisterReceiver(receiver)
+    } catch (e: IllegalArgumentException) {
+      // Receiver was already unregistered.
+    }
+  }
+
   inner class RemovePhoneNumberReceiver : BroadcastReceiver() {
     override fun onReceive(
         context: Context?,
@@ -73,9 +91,7 @@ class RemovePhoneNumberViewModel  @Inject constructor(application: Application, 
       }
       // Observers get a Bundle whose "status" is "SUCCESS" or "FAILURE".
       removePhoneNumberLiveData.postValue(bundle)
-      if (removePhoneNumberReceiver.isOrderedBroadcast) {
-        context!!.applicationContext.unregisterReceiver(removePhoneNumberReceiver)
-      }
+      unregisterQuietly(this)
     }
   }
 }
