@@ -50,6 +50,12 @@ class MyAccountNotificationsAdapter(
         }
     }
 
+    private fun isToggleOn(itemID: Int): Boolean = when (itemID) {
+        MyAccountSettingsViewModel.Companion.BY_EMAIL_ITEM_ID -> emailToggleOn
+        MyAccountSettingsViewModel.Companion.BY_PUSH_ITEM_ID -> pushToggleOn
+        else -> true
+    }
+
     /**
      * isButtonOn is the current state, so a toggle that is on plays the off animation, and the
      * reverse.
@@ -84,9 +90,9 @@ class MyAccountNotificationsAdapter(
         val itemData = items[position]
         itemViewHolder.itemBinding.itemTitle.text = itemData.title
         val toggleSwitch = itemViewHolder.itemBinding.toggleSwitch
-        // The drawn state follows whether notifications are enabled, not emailToggleOn or
-        // pushToggleOn, so every rebind redraws every row from that one check.
-        if (mPermissionUtils.isNotificationsEnabled()) {
+        // The drawn state follows whether notifications are enabled and, when they are, the
+        // row's own flag, emailToggleOn or pushToggleOn.
+        if (mPermissionUtils.isNotificationsEnabled() && isToggleOn(itemData.id)) {
             playToggleOnAnimation(toggleSwitch)
         } else {
             playToggleOffAnimation(toggleSwitch)
