@@ -64,7 +64,7 @@ class CommonPhoneUtils @Inject constructor() {
         for (network in connectivityManager.allNetworks) {
             val networkCapabilities: NetworkCapabilities? = connectivityManager
                 .getNetworkCapabilities(network)
-            if (networkCapabilities!!.hasCapability(
+            if (networkCapabilities != null && networkCapabilities.hasCapability(
                     NetworkCapabilities.NET_CAPABILITY_INTERNET
                 )
             ) {
