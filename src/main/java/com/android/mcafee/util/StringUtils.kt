@@ -18,17 +18,19 @@ object StringUtils {
             try {
                 val i = message.substring(index + 1, index + 2).toInt()
                 buf.append(plugs[i])
+                cur = minOf(index + 3, message.length)
             } catch (e: IndexOutOfBoundsException) {
                 // An index past the end of plugs keeps the placeholder as written, so "{5}" with
                 // two plugs stays "{5}".
-                buf.append(message.substring(index, index + 3))
+                cur = minOf(index + 3, message.length)
+                buf.append(message.substring(index, cur))
             } catch (e: NumberFormatException) {
-                //no op
+                // not a placeholder; the brace stays as literal text
+                cur = index
             }
             // Each placeholder is assumed to be exactly three characters. For example, "Hi {0},
             // {1}" with ["A","B"] gives "Hi A, B".
-            cur = index + 3
-            index = message.indexOf('{', index + 1)
+            index = message.indexOf('{', maxOf(cur, index + 1))
         }
         buf.append(message.substring(cur, message.length))
         return buf.toString()
