@@ -72,7 +72,7 @@ public class AlertDialog @JvmOverloads constructor(
         this.attrs = attrs
         this.defStyleAttr = defStyleAttr
         this.defStyleAttr = R.style.MFE_Dialog
-        mAttrs = this.attrs
+        mAttrs = this.attrs ?: DialogAttrs()
         mHandler = BtnHandler(this)
         setOnShowListener(DialogInterface.OnShowListener {
             if (mAttrs!!.enablePinView && mPinView != null) {
