@@ -15,7 +15,7 @@ import java.io.IOException;
  *
  */
 public class ADIDClientID implements IClientID, Runnable {
-	private ClientId mAdvertId;
+	private volatile ClientId mAdvertId;
 	private Context context;
 	private ClientIDListener mClientIDListener;
 
