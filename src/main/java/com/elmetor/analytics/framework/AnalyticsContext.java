@@ -82,7 +82,7 @@ public class AnalyticsContext {
     /**
      * @return AnalyticsContext : returns singleton instance of analytics context.
      */
-    public static AnalyticsContext getContext() {
+    public static synchronized AnalyticsContext getContext() {
         if (mAnalyticsContext == null) {
             mAnalyticsContext = new AnalyticsContext();
         }
