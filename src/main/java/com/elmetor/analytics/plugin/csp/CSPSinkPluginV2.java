@@ -92,9 +92,11 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
                 new AnalyticsActivityLifeCycleListener(context));
         iSchedulerManager = SchedulerWorkerManager.getInstance(mContext);
         iSchedulerManager.startScheduler();
-        // The executor field is static, so each new instance replaces the pool used by every
+        // The executor field is static, so every instance shares the pool created by the first
         // instance.
-        executorService = Executors.newFixedThreadPool( 1 );
+        if (executorService == null) {
+            executorService = Executors.newFixedThreadPool( 1 );
+        }
         hashingManager = AnalyticsContext.getContext().getHashingManager();
         analyticsCspProvider = new AnalyticsCspProvider(context);
         // This queues the first upload task, which also fetches cspId. Events posted before it
@@ -186,16 +188,16 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
         if (clientId == null || !Utility.isValidString(cspId)) {
             LogUtils.logging(TAG, "client id not there yet");
             // The marker keeps one map from being added to the cache twice. Events are cached
-            // until both clientId and cspId exist, but a cached event is only replayed once
-            // clientId is set.
+            // until both clientId and cspId exist, and are replayed once both are set.
             if (!attributes.containsKey(EVENT_CACHED)) {
                 attributes.put(EVENT_CACHED, "true");
                 cacheEventLocally(attributes);
             }
+        } else {
+            // The cached map and attributes are the same object, so removing the marker here also
+            // removes it from the cached copy.
+            attributes.remove(EVENT_CACHED);
         }
-        // The cached map and attributes are the same object, so removing the marker here also
-        // removes it from the cached copy.
-        attributes.remove(EVENT_CACHED);
 
         Map<String,String> defaultAttribute = new HashMap();
         defaultAttribute = validateDebugOrRelease(defaultAttribute);
@@ -247,8 +249,8 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
         LogUtils.logging(TAG, "Inside post(). ");
 
         // Only maps that still carry the EVENT_CACHED marker are refused here.
-        // addDefaultAttributes strips the marker before it returns its map, so this check returns
-        // false only for maps that arrive with the marker still set.
+        // addDefaultAttributes keeps the marker on events it has just cached, so this check
+        // returns false for them until they are replayed.
         if (attributes.containsKey(EVENT_CACHED)) {
             LogUtils.logging(TAG, "Event being cached as CSP client id is not yet obtained.");
             return false;
@@ -318,6 +320,11 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
             // is 0 through 100. Anything after that is dropped with only a log line.
             if(mEventCache.size() <= MAX_CACHE_THRESHOLD) {
                 mEventCache.add(map);
+                // Cached events do not reach the aggregator, whose 30-event upload retries the
+                // cspId fetch, so every 30 cached events queue that retry here.
+                if (mEventCache.size() % 30 == 0) {
+                    uploadToServer();
+                }
             }else{
                 LogUtils.logging(TAG,"Reached Max Threshold of event caching");
             }
@@ -338,13 +345,17 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
 
     private void dispatchAllCacheEvents() {
 
-        // Replay depends only on clientId. cspId is not checked here.
-        if(mEventCache != null && clientId != null){
+        // Replay waits until both clientId and cspId exist.
+        if(mEventCache != null && clientId != null && Utility.isValidString(cspId)){
 
-            // The events are copied to an array first, so the loop does not walk the live
+            // The events are moved to an array first, so the loop does not walk the live
             // synchronized list while send() runs.
-            Map<String, String> cachedEvents[] = new HashMap[mEventCache.size()];
-            cachedEvents = mEventCache.toArray(cachedEvents);
+            Map<String, String> cachedEvents[];
+            synchronized (mEventCache) {
+                cachedEvents = new HashMap[mEventCache.size()];
+                cachedEvents = mEventCache.toArray(cachedEvents);
+                mEventCache.clear();
+            }
 
             for (final Map<String,String> event : cachedEvents) {
                     send(new ITrackingItem() {
@@ -357,9 +368,8 @@ public class CSPSinkPluginV2 extends TelemetrySink implements ClientIDListener{
 
             }
 
-            // The list is cleared after every send() call has returned. An entry added during the
-            // loop is cleared along with the replayed ones.
-            mEventCache.clear();
+            // The list was cleared when the events were moved, so an entry added during the loop
+            // stays cached.
         }
 
 
