@@ -183,7 +183,13 @@ public class DBManager_Internal {
     }
 
     long deleteEventsbyTimeStamp(ArrayList<Long> timeStamp) {
-        String primarykeyWhereClause = "rowid IN (" + TextUtils.join(",", timeStamp) + ")";
+        // Each millisecond value is written back in the stored "yyyy-MM-dd HH:mm:ss" text form,
+        // the inverse of the Timestamp.valueOf parse in getEventList.
+        ArrayList<String> createdTimes = new ArrayList<>();
+        for (Long time : timeStamp) {
+            createdTimes.add(DatabaseUtils.sqlEscapeString(new Timestamp(time).toString().substring(0, 19)));
+        }
+        String primarykeyWhereClause = COLUMN_EVENT_CREATED + " IN (" + TextUtils.join(",", createdTimes) + ")";
         return getDBHandler().deleteRecord(TABLE_EVENT, primarykeyWhereClause, null);
     }
 
