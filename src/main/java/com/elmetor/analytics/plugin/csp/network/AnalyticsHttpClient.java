@@ -102,6 +102,7 @@ public class AnalyticsHttpClient {
 
             urlConnection.setRequestMethod(method);
             urlConnection.setConnectTimeout(CONNECTION_TIMEOUT_SEC);
+            urlConnection.setReadTimeout(CONNECTION_TIMEOUT_SEC);
 
 
             // specific call may contentype value in that case override content type header.
