@@ -19,6 +19,7 @@ public class AnalyticsUploadWorker extends Worker {
     public AnalyticsUploadWorker(Context context,
             WorkerParameters params) {
         super(context, params);
+        mContext = context;
     }
 
     /**
