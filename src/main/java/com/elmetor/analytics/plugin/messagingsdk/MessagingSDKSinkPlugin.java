@@ -49,7 +49,7 @@ public class MessagingSDKSinkPlugin extends TelemetrySink implements ClientIDLis
     private IClientIDManager clientIDManager;
     private String applicationId;
     /**
-     * This is static, so every instance shares it, and each constructor replaces it with a new
+     * This is static, so every instance shares it; the first constructor creates the
      * single-thread pool.
      */
     private static ExecutorService executorService;
@@ -57,7 +57,7 @@ public class MessagingSDKSinkPlugin extends TelemetrySink implements ClientIDLis
     /**
      * This is static: once any instance has obtained it, later setups skip the CSP provider.
      */
-    private static String cspId;
+    private static volatile String cspId;
     private HashingManager hashingManager;
     private static final String SCOPE_ACCOUNT="account";
     private static final String SCOPE_DEVICE="device";
@@ -75,7 +75,11 @@ public class MessagingSDKSinkPlugin extends TelemetrySink implements ClientIDLis
      */
     public MessagingSDKSinkPlugin(Context context, IConfiguration configuration) throws InitializationException {
         super(context, configuration);
-        executorService= Executors.newFixedThreadPool(1);
+        synchronized (MessagingSDKSinkPlugin.class) {
+            if (executorService == null) {
+                executorService= Executors.newFixedThreadPool(1);
+            }
+        }
         analyticsCspProvider= new AnalyticsCspProvider(context);
         hashingManager= AnalyticsContext.getContext().getHashingManager();
         try{
