@@ -102,6 +102,7 @@ public class PolarbearInterceptor implements Interceptor {
         // other status throws InternalApiError. Both carry the raw HTTP code.
         if (!response.isSuccessful()) {
             final int code = response.code();
+            response.close();
             ErrorStatus status = ErrorStatus.from(code);
             switch (status) {
                 case INVALID:
