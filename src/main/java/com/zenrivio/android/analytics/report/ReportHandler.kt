@@ -170,6 +170,10 @@ class ReportHandler {
                 data.put(ReportBuilderConstants.FIELD_HIT_TYPE, ReportBuilderConstants.REPORT_EVENT)
                 // Throws if the "event" value is null or not a String.
                 val tracker = Track.event(event as String)
+                if (!AnalyticsUtils.isEulaAccepted.get()) {
+                    // Kept in the cached map so the name is available when it is replayed.
+                    data.put(ReportBuilderConstants.REPORT_EVENT, event)
+                }
                 dispatchEvent(tracker, data)
             }
             data.containsKey(ReportBuilderConstants.REPORT_SCREEN) -> {
@@ -188,6 +192,10 @@ class ReportHandler {
                 previousScreenName = screen as String
 
                 val tracker = Track.screen(previousScreenName)
+                if (!AnalyticsUtils.isEulaAccepted.get()) {
+                    // Kept in the cached map so the name is available when it is replayed.
+                    data.put(ReportBuilderConstants.REPORT_SCREEN, previousScreenName)
+                }
                 dispatchScreen(tracker, data)
             }
             data.containsKey(ReportBuilderConstants.REPORT_USER_ATTRIBUTE) -> {
@@ -216,13 +224,14 @@ class ReportHandler {
             if (dataType != null) {
                 when (dataType) {
                     ReportBuilderConstants.REPORT_EVENT -> {
-                        val event = data.get(ReportBuilderConstants.REPORT_EVENT)
+                        val event = data.remove(ReportBuilderConstants.REPORT_EVENT)
                         val tracker = Track.event(event as? String)
                         dispatchEvent(tracker, data as MutableMap<String, Any?>)
                     }
                     ReportBuilderConstants.REPORT_SCREEN -> {
 
-                        val screen = data.get(ReportBuilderConstants.REPORT_SCREEN)
+                        val screen = data.remove(ReportBuilderConstants.REPORT_SCREEN)
+                            ?: data.get(ReportBuilderConstants.FIELD_SCREEN)
                         val tracker = Track.screen(screen as? String)
                         dispatchScreen(tracker, data as MutableMap<String, Any?>)
                     }
