@@ -382,8 +382,16 @@ final class ProxyHttpsURLConnection extends HttpsURLConnection {
      */
     @Override
     public InputStream getInputStream() throws IOException {
+        if ((policy != null) && (!policy.isNetworkAllowed())) {
+            throw new ConnectException("Network restricted.");
+        }
         InputStream is =InstrumentationCallbacks.getInputStream(connection);
-        checkServerAuth();
+        try {
+            checkServerAuth();
+        } catch (IOException e) {
+            is.close();
+            throw e;
+        }
         // The stream is tagged with the wrapped connection's URL, not the one passed to the
         // superclass.
         return new NetworkInputStream(is, connection.getURL());
@@ -472,6 +480,9 @@ final class ProxyHttpsURLConnection extends HttpsURLConnection {
 
     @Override
     public int getResponseCode() throws IOException {
+        if ((policy != null) && (!policy.isNetworkAllowed())) {
+            throw new ConnectException("Network restricted.");
+        }
         InstrumentationCallbacks.requestAboutToBeSent(connection);
         int code;
         try {
