@@ -194,11 +194,11 @@ final class ScreenTriggerScheduler extends BaseScheduler {
         }
     }
 
-    // Active device: never release. One of screen-off/dreaming: release after 5 minutes.
-    // Both set: keep the current wake time.
+    // Active device: never release. Going from active to screen-off or dreaming: release after 5
+    // minutes. Already inactive: keep the current wake time.
     private void updateAlarm() {
         if (screenOff || dreaming) {
-            if (!screenOff || !dreaming) {
+            if (nextWakeTime == Long.MAX_VALUE) {
                 // Example: screen off at elapsed 1,000,000 ms gives a release at 1,300,000 ms.
                 nextWakeTime = SystemClock.elapsedRealtime() + 300000L;
 
