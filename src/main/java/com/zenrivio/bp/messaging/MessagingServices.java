@@ -274,9 +274,9 @@ public class MessagingServices implements IConfigCallback {
             for (EventContext eventContext : pendingEvents) {
                 serviceProvider.trackEvent(eventContext.getEventName(),
                         eventContext.getEventValue(), eventContext.getEventAttribs());
+                // remove each event once it is sent, keeping any added meanwhile
+                pendingEvents.remove(eventContext);
             }
-            // clear once all pending event are sent earlier
-            pendingEvents.clear();
         }
 
         if (CommonUtils.isNewVersion(context)) {
@@ -474,8 +474,12 @@ public class MessagingServices implements IConfigCallback {
     private void updateAccountContextForCategory(User_Context_Type category) {
         Tracer.d(TAG, "Trying update account context with category :" + category);
         UserInfoClient client = new UserInfoClient(context);
-        updateAccountContextToBackend2(client.getContextByType(User_Context_Type.ACCOUNT), category.getValue());
-        heartBeatSent = true;
+        Map<String, Object> accountContext = client.getContextByType(User_Context_Type.ACCOUNT);
+        boolean queued = null != accountContext && !accountContext.isEmpty() && null != eventUploadProvider;
+        updateAccountContextToBackend2(accountContext, category.getValue());
+        if (queued) {
+            heartBeatSent = true;
+        }
     }
 
     /**
@@ -578,13 +582,13 @@ public class MessagingServices implements IConfigCallback {
                             if (providerDisabled) {
                                 serviceProvider.setIConfigProvider(configProvider);
                                 serviceProvider.connect(context, serviceProviderKeys);
+                                providerDisabled = false;
                                 onProviderInitialized();
                             }
                             serviceProvider.sync(context);
                         } catch (Exception e) {
                             Tracer.e(TAG, "Exception in Service Provider Connect" + e.getMessage());
                         }
-                        providerDisabled = false;
 
                         // after an upgrade, clear the flag once an event upload provider is available
                         if (sdkUpgraded) {
@@ -722,7 +726,9 @@ public class MessagingServices implements IConfigCallback {
                 // Only the application context is kept, so the singleton does not hold an
                 // Activity. If the constructor throws, instance stays null and the next call tries
                 // again.
-                instance = new MessagingServices(ctx.getApplicationContext());
+                if (null == instance) {
+                    instance = new MessagingServices(ctx.getApplicationContext());
+                }
             }
         }
         long end = System.currentTimeMillis();
