@@ -34,7 +34,8 @@ public class MsgUserStore {
 
     /**
      * Upsert: each entry first tries an update by key_name and inserts only when no row changed.
-     * Returns false if the database won't open, the map is null or empty, or any entry throws.
+     * Returns false if the database won't open, the map is null or empty, or any entry throws or
+     * fails to insert.
      * Entries stored before a failure are not undone here.
      */
     public boolean set(Map<String, Object> keyValues, User_Context_Type user_context_type, boolean shouldUpload) {
@@ -78,7 +79,9 @@ public class MsgUserStore {
                 // key. A non-String key fails the cast, and the catch turns that into false.
                 if (db.updateRecord("tb_user_properties", cv, where, whereArgs) <= 0) {
                     cv.put("key_name", (String) pair.getKey());
-                    db.insertRecord("tb_user_properties", cv);
+                    if (db.insertRecord("tb_user_properties", cv) < 0) {
+                        return false;
+                    }
                 }
             }
         } catch (Exception e) {
