@@ -291,6 +291,7 @@ public class MoEngageProvider implements IServiceProvider {
 
   @Override public void setAppStatus(String status) {
     Tracer.d(TAG, "Setting app status to :" + status);
+    if (moeHelper == null) return;
     if (CommonUtils.isValidString(status)) {
       // Matched case-insensitively. Any value other than INSTALL or UPDATE is ignored.
       if(status.equalsIgnoreCase("INSTALL"))
@@ -397,7 +398,7 @@ public class MoEngageProvider implements IServiceProvider {
           } else if(entry.getValue() instanceof Boolean ) {
             params.putAttrBoolean(entry.getKey(), (Boolean) entry.getValue());
           } else {
-            params.putAttrString(entry.getKey(), (String) entry.getValue());
+            params.putAttrString(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
           }
         }
       }
@@ -441,12 +442,11 @@ public class MoEngageProvider implements IServiceProvider {
     try
     {
       if(stateAttributes != null && !stateAttributes.isEmpty()) {
-        // Parses Map.toString() output such as {step=2}, which Android's org.json accepts because
-        // it allows '=' between key and value. If parsing throws, the puts below are skipped and
-        // "state" is still sent with an empty object.
-        eventAttribute = new JSONObject(stateAttributes.toString());
+        // Copies the state attributes into a JSON object. If a put below throws, the remaining
+        // puts are skipped and "state" is still sent.
+        eventAttribute = new JSONObject(stateAttributes);
       }
-      // Written after the parse, so these keys override same-named state attributes.
+      // Written after the copy, so these keys override same-named state attributes.
       eventAttribute.put("action", action);
       eventAttribute.put("info", transId);
       eventAttribute.put("statename", stateName);
