@@ -18,6 +18,7 @@ import com.zenrivio.csp.internal.base.utils.DeviceUtils;
 import com.zenrivio.csp.internal.constants.SecurityToken;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,6 +51,7 @@ public class CspHttpClient extends CspComponent
 	private static CookieManager cookieManager;
 
     private HashMap<String, String> headers;
+    private final ArrayList<String> tokenKeys = new ArrayList<String>();
     private CspHttpResponse response;
 	private Context context;
 	private boolean securityTokensEnabled = true;
@@ -111,6 +113,9 @@ public class CspHttpClient extends CspComponent
      * request then goes out without these tokens.
      */
     private void addSecurityTokens2(String method, String payload, String hitName){
+    	for (String key : tokenKeys)
+    		headers.remove(key);
+    	tokenKeys.clear();
     	try{
     		 CspTokenKeyStore tokenkeystore = CspTokenKeyStore.getTokenKeyStore(context, hitName);
 			 ArrayList<SecurityToken> tokenList;
@@ -125,6 +130,7 @@ public class CspHttpClient extends CspComponent
     			tokenList = secContext.getTokens(method, payload, DeviceUtils.getDeviceDate(), DeviceUtils.getMachineName(), DeviceUtils.getMachineIp(),true);
     			for (SecurityToken token : tokenList) {
 					headers.put(token.getKey(), token.getValue());
+					tokenKeys.add(token.getKey());
 
     			}
     		 }
@@ -185,6 +191,7 @@ public class CspHttpClient extends CspComponent
 			con.setRequestMethod(method);
 			// Setting Connection Timeout
 			con.setConnectTimeout(CONNECTION_TIMEOUT_SEC);
+			con.setReadTimeout(CONNECTION_TIMEOUT_SEC);
 
 			for (String key : headers.keySet()) {
 				Tracer.i(TAG,"Header is :"+key);
@@ -230,6 +237,8 @@ public class CspHttpClient extends CspComponent
 				errormessage = e.getMessage();
 				session.PUSH_BINARY("Hit."+hit, false);
 				is = InstrumentationCallbacks.getErrorStream(con);
+				if (is == null)
+					is = new ByteArrayInputStream(new byte[0]);
 				Tracer.d(TAG,"Exception in  doHttpCall() :"+e.getMessage());
 			}
 			isr = new InputStreamReader(is);
