@@ -244,6 +244,7 @@ public class CspEventHandler implements IEventsListener  {
          * below.
          */
         public Integer getComponentFlag(String componentName) {
+            ConcurrentHashMap<String,Integer> componentFlags = this.componentFlags;
             if (componentFlags != null)
             {
                 if (componentFlags.containsKey(componentName))
@@ -259,6 +260,7 @@ public class CspEventHandler implements IEventsListener  {
         }
 
         public Integer getEventThreshold(String eventName) {
+            ConcurrentHashMap<String,Integer> eventThresholds = this.eventThresholds;
             if (eventThresholds != null)
             {
                 if (eventThresholds.containsKey(eventName))
