@@ -56,9 +56,8 @@ class NotificationManagerImpl(private val application: Application) : Notificati
 
         val notificationIntent = Intent().apply {
             this.action = Intent.ACTION_VIEW
-            // Extras are not part of PendingIntent identity. With request code 0 and
-            // FLAG_UPDATE_CURRENT, each post replaces this extra in the shared PendingIntent, so
-            // an older notification still on screen opens with the newest action.
+            // Extras are not part of PendingIntent identity, so the notification id is used as the
+            // request code to give each notification its own PendingIntent and action.
             this.putExtra("action", action)
             // This data URI differs from the one in sendHighPriorityNotification, so the two
             // methods never share a PendingIntent.
@@ -66,7 +65,7 @@ class NotificationManagerImpl(private val application: Application) : Notificati
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-        val intent = PendingIntent.getActivity(application, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val intent = PendingIntent.getActivity(application, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // PRIORITY_HIGH matters only before API 26, where there is no channel importance. With
         // setOnlyAlertOnce, reposting the same id updates the notification without sounding again.
@@ -109,7 +108,7 @@ class NotificationManagerImpl(private val application: Application) : Notificati
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
 
-        val intent = PendingIntent.getActivity(application, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val intent = PendingIntent.getActivity(application, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         // Same as the full-screen notification, except that the PendingIntent fires only when the
         // notification is tapped.
