@@ -25,8 +25,8 @@ class RefreshTokenServiceImpl @Inject constructor(var refreshTokenApi: RefreshTo
                 if (refreshTcokenResponse != null) {
                     // toString() on a null field gives the text "null", not an empty string.
                     oauthAccessToken =
-                            refreshTcokenResponse.accessToken.toString()
-                    oauthRefreshToken = refreshTcokenResponse.session.toString()
+                            refreshTcokenResponse.accessToken?.toString() ?: ""
+                    oauthRefreshToken = refreshTcokenResponse.session?.toString() ?: ""
                 }
             } else if (response.code() == 400 || response.code() == 401) {
                 expired = true
