@@ -39,7 +39,7 @@ class AccessTokenInterceptor @Inject constructor(
             catch (e:Exception) {
                 if(Tracer.isLoggable("OkHttp", 5))
                 Tracer.w("OkHttp", "Error hitting Url = ${chain.request().url()}", e)
-                chain.proceed(chain.request())
+                throw if (e is IOException) e else IOException(e)
             }
         } else chain.proceed(chain.request())
     }
