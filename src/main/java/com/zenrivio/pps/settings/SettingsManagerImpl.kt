@@ -72,13 +72,13 @@ internal class SettingsManagerImpl(
   }
 
   override fun applySettings(type: SettingType, feature: String, key: String, value: String) {
-    notifyApplyProgress(key)
     var applyKey = key
     if (type == SettingType.Device) {
       // Device settings carry the device ID in the key. For example, device "d1" and key "mode"
       // give "_d1_mode".
       applyKey = "_${mExternalDataProvider.deviceID}_" + applyKey
     }
+    notifyApplyProgress(applyKey)
     val mSetting = Setting(applyKey, value)
     // retry is false, so the outcome is published as an event for this setting and nothing is
     // stored as pending.
