@@ -69,9 +69,8 @@ public class WifiStateChangeListener extends BroadcastReceiver{
      */
     private long lastScanTime = 0L;
     /**
-     * Written only when isScanResultsAction is evaluated. Because of the short-circuit in
-     * handleStateChange, that happens only when the earlier action checks fail, so other actions
-     * see the previous value.
+     * Written only when isScanResultsAction is evaluated. handleStateChange evaluates it first
+     * for every action, so it always reflects the latest handled action.
      */
     private boolean scanBroadcast = false;
 
@@ -196,11 +195,11 @@ public class WifiStateChangeListener extends BroadcastReceiver{
         return scanResultsAction;
     }
     private void handleStateChange(String action) {
-        if (WifiManager.SUPPLICANT_STATE_CHANGED_ACTION.equals(action)
+        if (isScanResultsAction(action)
+                || WifiManager.SUPPLICANT_STATE_CHANGED_ACTION.equals(action)
                 || WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(action)
                 || LocationManager.PROVIDERS_CHANGED_ACTION.equals(action)
                 || "com.zenrivio.permission.ACCESS_FINE_LOCATION_GRANTED".equals(action)
-                || isScanResultsAction(action)
         ){
             // Without connection info nothing happens, and the monitors are not stopped.
             WifiInfo connectionInfo = getConnectionInfo();
