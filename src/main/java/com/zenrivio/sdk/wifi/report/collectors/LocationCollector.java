@@ -174,17 +174,20 @@ public class LocationCollector implements Collector,
     }
 
     /**
-     * Loads the last known location, from Google Play services if available and
-     * otherwise from the network provider, and looks up its address.
+     * Loads the last known location, from Google Play services if connected and
+     * otherwise from the network provider or GPS, and looks up its address.
      */
     private void loadLastLocation() {
         try {
             Location loc = null;
-            if (isGooglePlayServiceAvailable()) {
+            if (isGooglePlayServiceAvailable() && apiClient != null && apiClient.isConnected()) {
                 loc = LocationServices.FusedLocationApi.getLastLocation(apiClient);
             }
             if (loc == null) {
                 loc = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+            if (loc == null) {
+                loc = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             }
             if (loc != null) {
                 locationBuilder.setLongtitude(loc.getLongitude())
