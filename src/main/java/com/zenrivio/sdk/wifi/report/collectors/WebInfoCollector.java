@@ -144,12 +144,14 @@ public class WebInfoCollector implements Collector {
 
         Certificate[] certificates = null;
 
-        int responseCode = conn.getResponseCode();
-        if(responseCode == HttpURLConnection.HTTP_OK){
-            certificates = conn.getServerCertificates();
+        try {
+            int responseCode = conn.getResponseCode();
+            if(responseCode == HttpURLConnection.HTTP_OK){
+                certificates = conn.getServerCertificates();
+            }
+        } finally {
+            conn.disconnect();
         }
-
-        conn.disconnect();
 
         return certificates;
     }
