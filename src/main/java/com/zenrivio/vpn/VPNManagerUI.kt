@@ -235,7 +235,14 @@ class VPNManagerUI @Inject constructor(mVPNManager: VPNManager,
                 // Authentication runs in GlobalScope, so it is not cancelled when observers are
                 // unregistered.
                 GlobalScope.async {
-                    authenticate()
+                    try {
+                        authenticate()
+                    } catch (e: Exception) {
+                        if(Tracer.isLoggable(tag, 6)){
+                            Tracer.e(tag,"Authentication failed",e)
+                        }
+                        updateStatus(VPNStatusListner.ConnectionStatus.AUTHENTICATIONFAILURE)
+                    }
                 }
             }
             VPNStatusListner.ConnectionStatus.INITIALIZING,
