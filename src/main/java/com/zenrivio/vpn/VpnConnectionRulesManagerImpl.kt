@@ -122,6 +122,7 @@ class VpnConnectionRulesManagerImpl @Inject constructor(
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 if (!vpnManager.isVPNConnected()) {
                     appStateManager.setVPNStartedManually(false)
                     vpnManager.startVPN()
