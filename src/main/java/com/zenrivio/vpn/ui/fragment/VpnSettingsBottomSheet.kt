@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -41,6 +42,7 @@ class VpnSettingsBottomSheet : BottomSheetDialogFragment() {
     }
 
     private lateinit var viewModel: VpnSettingsBottomSheetViewModel
+    private var vpnStateLiveData: LiveData<*>? = null
     private lateinit var statusTitleView: TextView
     private lateinit var statusDescView: TextView
     private lateinit var statusTextView: TextView
@@ -79,13 +81,17 @@ class VpnSettingsBottomSheet : BottomSheetDialogFragment() {
         super.onStart()
         // The callback is registered on every start and unregistered in onStop, so state updates
         // only arrive while the sheet is visible.
-        viewModel.registerVPNCallBack().observe(viewLifecycleOwner, Observer {
+        val liveData = viewModel.registerVPNCallBack()
+        vpnStateLiveData = liveData
+        liveData.observe(viewLifecycleOwner, Observer {
             updateForState(it)
         })
     }
 
     override fun onStop() {
         super.onStop()
+        vpnStateLiveData?.removeObservers(viewLifecycleOwner)
+        vpnStateLiveData = null
         viewModel.unregisterVPNCallBack()
         // This undoes the setAutoConnect(false) from a switch tap, so auto-connect is back on once
         // the sheet stops.
