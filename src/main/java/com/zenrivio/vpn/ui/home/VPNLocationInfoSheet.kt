@@ -83,9 +83,11 @@ class VPNLocationInfoSheet : BottomSheetDialogFragment() {
 
                     requireView().findViewById<TextView>(R.id.tvVpnLocationName).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.locationPermissionContainer).visibility = View.GONE
-                    // After a fresh grant this uses the device's current country code, not the
-                    // argument stored in mVPNCountryCode.
-                    updateLocationInfo(LocationDetailUtils.getCurrentCountryCode(requireContext()))
+                    // After a fresh grant this uses the argument stored in mVPNCountryCode, and an
+                    // empty code is resolved from the device.
+                    if (mVPNCountryCode.isEmpty())
+                        mVPNCountryCode = LocationDetailUtils.getCurrentCountryCode(requireContext())
+                    updateLocationInfo(mVPNCountryCode)
                 } else {
                     // Permission denied, close the sheet
                     sendPermissionAnalytics("disable")
@@ -148,6 +150,7 @@ class VPNLocationInfoSheet : BottomSheetDialogFragment() {
                 rootView.findViewById<TextView>(R.id.tv_vpn_location_issue_details).visibility = View.VISIBLE
                 showWithAnimation(rootView.findViewById(R.id.tv_vpn_location_issue_details))
                 mIsVPNLocationIssueExpand = true
+                mIsVPNLocationInfoExpand = false
                 rootView.findViewById<ImageView>(R.id.img_vpn_location_issue_right_arrow).setImageResource(R.drawable.ic_vpn_right_expand)
 
                 rootView.findViewById<ImageView>(R.id.img_vpn_location_info_right_arrow).setImageResource(R.drawable.ic_vpn_right_arrow)
@@ -164,6 +167,7 @@ class VPNLocationInfoSheet : BottomSheetDialogFragment() {
             } else {
                 rootView.findViewById<TextView>(R.id.tv_vpn_location_info_details).visibility = View.VISIBLE
                 mIsVPNLocationInfoExpand = true
+                mIsVPNLocationIssueExpand = false
                 rootView.findViewById<ImageView>(R.id.img_vpn_location_info_right_arrow).setImageResource(R.drawable.ic_vpn_right_expand)
 
                 rootView.findViewById<ImageView>(R.id.img_vpn_location_issue_right_arrow).setImageResource(R.drawable.ic_vpn_right_arrow)
