@@ -226,6 +226,6 @@ class VpnProtectMeSettingFragment : Fragment(),
     }
 
     companion object {
-        val TAG: String = VpnProtectFeaturesSheet::class.java.toString()
+        val TAG: String = VpnProtectMeSettingFragment::class.java.toString()
     }
 }
