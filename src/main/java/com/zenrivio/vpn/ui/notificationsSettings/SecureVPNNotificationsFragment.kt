@@ -46,6 +46,8 @@ class SecureVPNNotificationsFragment: Fragment(), SecureVPNNotificationsSettingA
      */
     var alertInfoAutoDismissTime = 5000L
 
+    private val alertHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must finish before the factory is read on the next line.
@@ -140,7 +142,7 @@ class SecureVPNNotificationsFragment: Fragment(), SecureVPNNotificationsSettingA
     }
 
     private fun hideAlertContainerDelayed() {
-        Handler().postDelayed(Runnable {
+        alertHandler.postDelayed(Runnable {
             dataBinding.alertContainer.visibility = View.GONE
         }, alertInfoAutoDismissTime)
     }
@@ -152,6 +154,7 @@ class SecureVPNNotificationsFragment: Fragment(), SecureVPNNotificationsSettingA
     }
 
     override fun onDestroyView() {
+        alertHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
