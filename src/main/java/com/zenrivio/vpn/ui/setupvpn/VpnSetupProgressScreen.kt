@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -53,6 +54,11 @@ class VpnSetupProgressScreen : Fragment() {
      * action.
      */
     private var permissionNeededShown: Boolean = false
+    /**
+     * Set until the VPN is started and observed; onStop sets it again so the next resume restarts.
+     */
+    private var vpnStartPending: Boolean = true
+    private var vpnStateLiveData: LiveData<*>? = null
 
     /**
      * Marks setup as cancelled before leaving. Only the error code goes into the bundle.
@@ -113,8 +119,13 @@ class VpnSetupProgressScreen : Fragment() {
         canNavigateToSuccess = true
         super.onResume()
         PPSAnimationUtil.startAnimation(mImgPageLoad, R.raw.progress_ring_loader, LottieDrawable.INFINITE, 1f)
+        if (!vpnStartPending) return
+        vpnStartPending = false
+        vpnStateLiveData?.removeObservers(viewLifecycleOwner)
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-        mViemModel.startVPN().observe(
+        val vpnStateData = mViemModel.startVPN()
+        vpnStateLiveData = vpnStateData
+        vpnStateData.observe(
             viewLifecycleOwner,
             Observer<VPNConnectionState?> { vpnState: VPNConnectionState? ->
                 if (vpnState == Connected) {
@@ -165,6 +176,7 @@ class VpnSetupProgressScreen : Fragment() {
 
     override fun onStop() {
         super.onStop()
+        vpnStartPending = true
         // Leaving the screen before the VPN reports connected stops the partial setup.
         if (!mAppLocalStateManager.isVPNConnected) {
             StopVPNEvent().publish()
