@@ -143,6 +143,15 @@ class VpnSystemPermissionViewModel @Inject constructor(
         getApplication<Application>().unregisterReceiver(mVpnStatusBroadcastReceiver)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        try {
+            unregisterVpnStatusReceiver()
+        } catch (e: IllegalArgumentException) {
+            // Already unregistered after a terminal status, or never registered.
+        }
+    }
+
     fun getMcafeeSupportURL(): String {
         return userInfoProvider.mcafeeSupportURL
     }
