@@ -61,7 +61,14 @@ class DisconnectWifiInstructionsFragment : Fragment() {
         // The observer is registered in onCreate with the fragment as owner because no view exists
         // yet. Null values are ignored and false is only logged, so settings open only when true
         // arrives.
-        mViewModel.registerWifiDisconnect().observe(this, Observer {
+        // A value already held by the shared view model belongs to an earlier screen and is skipped.
+        val disconnectLiveData = mViewModel.registerWifiDisconnect()
+        var skipRetained = disconnectLiveData.value != null
+        disconnectLiveData.observe(this, Observer {
+            if (skipRetained) {
+                skipRetained = false
+                return@Observer
+            }
             if (it != null) {
                 Tracer.d(TAG, "Disconnect called $it")
                 if (it) {
