@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -92,7 +93,11 @@ class WifiDisconnectViewModel @Inject constructor(application: Application) : An
      */
     fun registerWifiDisconnect(): LiveData<Boolean> {
         val intentFilter = IntentFilter("com.pps.action.wifi.disconnect")
-        getApplication<Application>().registerReceiver(mWifiDisconnectBroadcastReceiver, intentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getApplication<Application>().registerReceiver(mWifiDisconnectBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            getApplication<Application>().registerReceiver(mWifiDisconnectBroadcastReceiver, intentFilter)
+        }
         return mWifiDisconnectLiveData
     }
 
