@@ -42,9 +42,8 @@ object LocationDetailUtils {
                     val addressList: List<Address?>? =
                         geocoder.getFromLocation(lastLocation.latitude, lastLocation.longitude, 10)
                     if (addressList != null && addressList.isNotEmpty()) {
-                        // If the first address or its country code is null, this returns the text
-                        // "null", not "".
-                        return addressList[0]?.countryCode.toString()
+                        // If the first address or its country code is null, this returns "".
+                        return addressList[0]?.countryCode ?: ""
                     }
                 }
             } catch (e: Exception) {
