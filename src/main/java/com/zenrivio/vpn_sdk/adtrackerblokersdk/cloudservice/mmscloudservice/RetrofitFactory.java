@@ -1,5 +1,7 @@
 package com.zenrivio.vpn_sdk.adtrackerblokersdk.cloudservice.mmscloudservice;
 
+import android.text.TextUtils;
+
 import com.zenrivio.android.debug.Tracer;
 
 import okhttp3.OkHttpClient;
@@ -15,6 +17,8 @@ public class RetrofitFactory {
      * Cached Retrofit instance for the whole process.
      */
     private static Retrofit retrofit;
+    private static String cachedKey;
+    private static String cachedBaseUrl;
 
     public static <S> S createService(Class<S> serviceClass, String key, String baseurl) {
         Retrofit retrofit = buildRetrofit(key, baseurl);
@@ -23,9 +27,9 @@ public class RetrofitFactory {
 
     private static Retrofit buildRetrofit(String key, String baseurl) {
 
-        // Built only on the first call. Later key and baseurl arguments are ignored, so every
-        // service shares the first auth header and base URL.
-        if (retrofit == null) {
+        // Built on the first call and rebuilt whenever the key or baseurl differs from the
+        // cached instance, so each service uses its own auth header and base URL.
+        if (retrofit == null || !TextUtils.equals(key, cachedKey) || !TextUtils.equals(baseurl, cachedBaseUrl)) {
             OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
             // Full body logging is added only when debug logging is enabled.
             if (Tracer.isLoggable(LOG_TAG, 3)) {
@@ -47,6 +51,8 @@ public class RetrofitFactory {
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient.build())
                     .build();
+            cachedKey = key;
+            cachedBaseUrl = baseurl;
         }
 
         return retrofit;
