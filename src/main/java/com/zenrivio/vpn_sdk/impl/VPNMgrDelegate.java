@@ -102,7 +102,10 @@ public class VPNMgrDelegate implements VPNManager {
 
     @Override
     public List<VpnStatusListener> getStatusListeners() {
-        return mImpl.getStatusListeners();
+        if (mImpl != null) {
+            return mImpl.getStatusListeners();
+        }
+        return null;
     }
 
     @Override
