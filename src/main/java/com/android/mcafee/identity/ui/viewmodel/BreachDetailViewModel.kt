@@ -359,6 +359,14 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
         registerAppReceiver(resendOtpReceiver, filter)
     }
 
+    private fun unregisterQuietly(receiver: BroadcastReceiver) {
+        try {
+            getApplication<Application>().unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            // Receiver was already unregistered.
+        }
+    }
+
     private fun registerAppReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
         val app = this.getApplication<Application>()
         // RECEIVER_NOT_EXPORTED only exists from API 33. It limits these receivers to broadcasts
@@ -399,7 +407,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
         params["hit_label_0"] = "success"
         params["hit_label_1"] = sendOtpError
         params["hit_label_2"] = userInfoProvider.culture
-        params["hit_label_3"] = otpCode
+        params["hit_label_3"] = ""
         // A null transactionKey is sent as the text "null", not as an empty value.
         params["hit_label_15"] = transactionKey.toString()
         params["hit_trigger"] = triggerChannel
@@ -454,7 +462,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
                 bundle.putString(STATUS, "FAILURE")
             }
             sendOtpLiveData.postValue(bundle)
-            if (sendOtpReceiver.isOrderedBroadcast) context!!.applicationContext.unregisterReceiver(sendOtpReceiver)
+            unregisterQuietly(this)
 
         }
     }
@@ -479,7 +487,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
                 bundle.putString(ERROR_MESSAGE, errorMessage)
             }
             verifyOtpLiveData.postValue(bundle)
-            if (verifyOtpReceiver.isOrderedBroadcast) context!!.applicationContext.unregisterReceiver(verifyOtpReceiver)
+            unregisterQuietly(this)
         }
 
     }
@@ -515,7 +523,7 @@ class BreachDetailViewModel @Inject constructor(application: Application, mState
                 bundle.putString(ERROR_MESSAGE, errorMessage)
             }
             resendOtpLiveData.postValue(bundle)
-            if (resendOtpReceiver.isOrderedBroadcast) context!!.applicationContext.unregisterReceiver(resendOtpReceiver)
+            unregisterQuietly(this)
 
         }
     }

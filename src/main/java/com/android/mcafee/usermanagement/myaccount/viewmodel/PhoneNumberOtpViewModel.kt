@@ -156,12 +156,16 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
 
             }
             addPhoneNumberLiveData.postValue(bundle)
-            // Unregisters only for an ordered broadcast. Unregistration uses the application
-            // context because that is where registerAppReceiver registered it.
-            if (addPhoneNumberReceiver.isOrderedBroadcast) {
-                context!!.applicationContext.unregisterReceiver(addPhoneNumberReceiver)
-            }
+            unregisterQuietly(this)
 
+        }
+    }
+
+    private fun unregisterQuietly(receiver: BroadcastReceiver) {
+        try {
+            getApplication<Application>().unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            // Receiver was already unregistered.
         }
     }
 
@@ -324,7 +328,7 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
         data["hit_screen"] = "settings_account_otp"
         data["hit_label_0"] = result
         data["hit_label_1"] = sendOtpError
-        data["hit_label_3"] = otpCode
+        data["hit_label_3"] = ""
         // Uses the same transaction key as otpGeneratedEvent, so both events refer to the same OTP
         // exchange.
         data["hit_label_15"] = transactionKey.toString()
@@ -418,9 +422,7 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
             }
 
             sendOtpPhoneNumLiveData.postValue(bundle)
-            if (sendOtpPhoneNumReceiver.isOrderedBroadcast) {
-                context!!.applicationContext.unregisterReceiver(sendOtpPhoneNumReceiver)
-            }
+            unregisterQuietly(this)
         }
     }
 
@@ -475,9 +477,7 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
 
 
             resendOtpPhoneNumLiveData.postValue(bundle)
-            if (resendOtpPhoneNumReceiver.isOrderedBroadcast) {
-                context?.applicationContext?.unregisterReceiver(resendOtpPhoneNumReceiver)
-            }
+            unregisterQuietly(this)
         }
     }
 
@@ -526,9 +526,7 @@ class PhoneNumberOtpViewModel @Inject constructor(application: Application, mSta
             }
 
             verifyOtpPhoneNumLiveData.postValue(bundle)
-            if (verifyOtpPhoneNumReceiver.isOrderedBroadcast) {
-                context?.applicationContext?.unregisterReceiver(verifyOtpPhoneNumReceiver)
-            }
+            unregisterQuietly(this)
         }
 
     }
