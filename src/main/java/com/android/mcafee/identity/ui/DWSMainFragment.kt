@@ -54,6 +54,7 @@ import unnamed.PPSAnimationUtil
 class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshLayout.OnRefreshListener, SwipeRefreshLayout.OnChildScrollUpCallback {
 
     private lateinit var viewModel: BreachDetailViewModel
+    private val toastHandler = Handler()
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -612,7 +613,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
         }
         // The toast hides after 3000 ms. The text-notification sheet follows only when no phone
         // number has been added.
-        Handler().postDelayed({
+        toastHandler.postDelayed({
             toastContainer.visibility = View.GONE
 
             if (!viewModel.isPhoneNumberAdded && isResumed && view != null) {
@@ -710,6 +711,7 @@ class DWSMainFragment : Fragment(), OnBreachListItemClickListener, SwipeRefreshL
     }
 
     override fun onDestroyView() {
+        toastHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 

@@ -43,6 +43,7 @@ import unnamed.PPSAnimationUtil
 
 class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListAdapter.OnIdentityEmailItemListener {
     private lateinit var viewModel: IdentityMoniterEmailsListViewModel
+    private val toastHandler = Handler()
 
     private lateinit var deleteIAssetItem : AssetsItem
 
@@ -388,6 +389,7 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
     }
 
     override fun onDestroyView() {
+        toastHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -407,9 +409,8 @@ class IdentityMoniterEmailsListFragment : Fragment(), IdentityMoniterEmailsListA
                 val toastMessage: TextView = toastContainer.findViewById(R.id.toastMessage)
                 toastMessage.text = getString(R.string.remove_email_confirmation_text)
 
-                // Handler() binds to the looper of the thread running this runnable, here the UI
-                // thread; the toast hides after 5000 ms.
-                Handler().postDelayed({
+                // The toast hides after 5000 ms, unless the view is destroyed first.
+                toastHandler.postDelayed({
                     toastContainer.visibility = View.GONE
                 }, 5000)
             }

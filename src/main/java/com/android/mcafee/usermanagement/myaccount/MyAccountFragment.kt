@@ -36,6 +36,7 @@ import javax.inject.Inject
 
 class MyAccountFragment : Fragment() {
     private lateinit var llMyAccountContainer: LinearLayout
+    private val toastHandler = Handler()
     private lateinit var rlAddDevice: RelativeLayout
     private lateinit var rlPhoneNumber: RelativeLayout
     private lateinit var toastContainer: CardView
@@ -143,6 +144,7 @@ class MyAccountFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        toastHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
@@ -300,9 +302,8 @@ class MyAccountFragment : Fragment() {
             screenType = "progress",
         ).publish()
 
-        // The Handler is bound to the looper of the calling thread. The toast hides itself after
-        // 5000 ms.
-        Handler().postDelayed({
+        // The toast hides itself after 5000 ms, unless the view is destroyed first.
+        toastHandler.postDelayed({
             toastContainer.visibility = View.GONE
         }, 5000)
     }

@@ -39,10 +39,11 @@ class VpnSystemPermissionScreen : Fragment() {
     lateinit var rootView: View
     var launchProgressScreen = true
     private var errorLayout: CardView? = null
+    private val errorHandler = Handler()
 
     private fun hideErrorLayoutDelayed() {
         // The error card hides itself five seconds after showPermissionAlert shows it.
-        Handler().postDelayed({
+        errorHandler.postDelayed({
             errorLayout?.visibility
             errorLayout?.visibility = View.GONE
         }, 5000)
@@ -153,6 +154,7 @@ class VpnSystemPermissionScreen : Fragment() {
     }
 
     override fun onDestroyView() {
+        errorHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }

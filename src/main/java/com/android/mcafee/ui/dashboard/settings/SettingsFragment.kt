@@ -45,6 +45,7 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
     private lateinit var logoutErrorLayout: CardView
     private lateinit var tvTryAgain: TextView
     private var retryCount = 0
+    private val toastHandler = Handler()
     private lateinit var toastContainer: CardView
 
     @Inject
@@ -217,12 +218,17 @@ class SettingsFragment : Fragment(), SettingItemsListAdapter.OnSettingItemListen
         }
     }
 
+    override fun onDestroyView() {
+        toastHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun showToast() {
         toastContainer.visibility = View.VISIBLE
         val toastText = toastContainer.findViewById<TextView>(R.id.toastMessage)
         toastText.text = getString(R.string.feedback_sent_success_msg)
         // Hides the toast after 3000 ms, which is 3 seconds.
-        Handler().postDelayed({
+        toastHandler.postDelayed({
             toastContainer?.visibility = View.GONE
         }, 3000)
     }
