@@ -17,7 +17,7 @@ class AccessTokenAuthenticatorWithoutBearer @Inject constructor(private val toke
         val accessToken = tokenProvider.token() ?: return null
 
         synchronized(this) {
-            val newAccessToken = tokenProvider.token()
+            val newAccessToken = tokenProvider.token() ?: return null
             // Requests sent without an Authorization header are not retried.
             if (response.request().header("Authorization") == null) {
                 return null
