@@ -128,6 +128,9 @@ class VpnOverViewScreen  : Fragment() {
     override fun onStop() {
         super.onStop()
         mViewModel?.unregisterVPNCallBack()
+        // onStart observes both again, so each start adds one observer, not one more.
+        mViewModel.mVpnStateLiveData.removeObservers(viewLifecycleOwner)
+        mViewModel.VPNConnectedCallback.removeObservers(viewLifecycleOwner)
         // Restores auto-connect, which toggleVpnConnection turns off while the user controls the
         // VPN from this screen.
         mViewModel.setAutoConnect(true)
