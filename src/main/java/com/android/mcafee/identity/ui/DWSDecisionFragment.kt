@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -47,6 +48,7 @@ class DWSDecisionFragment : Fragment() {
     private var breachHistoryData: BreachHistoryItem? = null
     private var mEmail: String = ""
     private var mStatus:String = ""
+    private var breachObserverOwner: LifecycleOwner? = null
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -102,6 +104,10 @@ class DWSDecisionFragment : Fragment() {
         // The loader loops until it is stopped here in onStop or just before navigating to the
         // error screen.
         PPSAnimationUtil.startAnimation(view?.findViewById<View>(R.id.loadingDataAnim) as LottieAnimationView, R.raw.progress_ring_loader, LottieDrawable.INFINITE, 1f)
+        // The details are fetched and observed once per view; a resume of the same view waits for
+        // that answer.
+        if (breachObserverOwner === viewLifecycleOwner) return
+        breachObserverOwner = viewLifecycleOwner
         val breachID: String = breachHistoryData?.breachId ?: ""
         val assetID: String = breachHistoryData?.assetPublicId ?: ""
 
@@ -180,5 +186,6 @@ class DWSDecisionFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        breachObserverOwner = null
     }
 }
