@@ -60,8 +60,8 @@ class DashBoardRepositoryImpl : DashBoardRepository {
                 // error branch.
                 if (response.code() == RESPONSE_OK) {
                     val dashBoardResponse: DashBoardResponse? = response.body()
-                    // With a null body the stored count is left unchanged, and Gson serializes
-                    // null to the text "null".
+                    // With a null body the stored count is left unchanged, and the payload is
+                    // empty.
                     dashBoardResponse?.let {
                         // Counts breaches whose remediation status is not 2
                         externalDataProvider.setTotalNewBreachCount(
@@ -73,7 +73,7 @@ class DashBoardRepositoryImpl : DashBoardRepository {
                     var gsonPayload = ""
                     // If serialization throws, onSuccess still runs, with an empty payload.
                     try {
-                        gsonPayload = Gson().toJson(dashBoardResponse)
+                        if (dashBoardResponse != null) gsonPayload = Gson().toJson(dashBoardResponse)
                     } catch (ignore: Exception) {
                     }
                     callBack.onSuccess(response = gsonPayload)
