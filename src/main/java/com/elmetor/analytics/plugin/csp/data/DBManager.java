@@ -18,7 +18,7 @@ public class DBManager {
      * Only the first caller's Context is used to build the handler. Later calls return the same
      * instance and ignore their Context.
      */
-    public static DBManager getInstance(Context context) throws Exception {
+    public static synchronized DBManager getInstance(Context context) throws Exception {
         if (dbManager == null) {
             dbManager = new DBManager();
             dbManagerInternal = new DBManager_Internal(context);

@@ -36,7 +36,7 @@ public class SchedulerWorkerManager implements ISchedulerManager {
      * The context from the first call is kept for the life of the process, and later arguments are
      * ignored.
      */
-    public static SchedulerWorkerManager getInstance(Context context) {
+    public static synchronized SchedulerWorkerManager getInstance(Context context) {
         if (instance == null) {
             instance = new SchedulerWorkerManager(context);
         }

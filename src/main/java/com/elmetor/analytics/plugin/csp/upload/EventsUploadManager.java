@@ -56,7 +56,7 @@ public class EventsUploadManager {
         eventUploadTimeSinkKey = "hit_upload_time";
     }
 
-    public static EventsUploadManager getInstance(Context context) {
+    public static synchronized EventsUploadManager getInstance(Context context) {
         if (eventsUploadManager == null) {
             eventsUploadManager = new EventsUploadManager(context);
         }
