@@ -325,6 +325,9 @@ final class ProxyHttpURLConnection extends HttpURLConnection {
 
     @Override
     public InputStream getInputStream() throws IOException {
+        if ((policy != null) && !policy.isNetworkAllowed()) {
+            throw new ConnectException("Network restricted.");
+        }
         // The instrumentation obtains the stream. The NetworkInputStream wrapper then receives it
         // together with the delegate's URL.
         InputStream inputStream = InstrumentationCallbacks.getInputStream(delegate);
@@ -398,6 +401,9 @@ final class ProxyHttpURLConnection extends HttpURLConnection {
 
     @Override
     public int getResponseCode() throws IOException {
+        if ((policy != null) && !policy.isNetworkAllowed()) {
+            throw new ConnectException("Network restricted.");
+        }
         InstrumentationCallbacks.requestAboutToBeSent(delegate);
         int responseCode;
         try {
