@@ -1,6 +1,7 @@
 package com.zenrivio.wifi
 
 import android.app.Application
+import android.content.Context
 import android.content.IntentFilter
 import android.location.LocationManager
 import android.net.wifi.WifiManager
@@ -208,7 +209,12 @@ class WiFiStateDispatcher @Inject constructor(mContext: Application,
             filter.addAction("com.zenrivio.permission.ACCESS_FINE_LOCATION_GRANTED")
         }
 
-        appContext.registerReceiver(wifiMonitor, filter)
+        // The custom action needs an export flag from API 33; exported, as before.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            appContext.registerReceiver(wifiMonitor, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            appContext.registerReceiver(wifiMonitor, filter)
+        }
         // The observer is attached after registration. Broadcasts delivered in between are handled
         // by the monitor but reach no observer.
         wifiMonitor!!.registerMonitorObserver(this)

@@ -116,7 +116,12 @@ public final class WifiSecurityScanImpl extends GenericDelegable implements Wifi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             filter.addAction("com.zenrivio.permission.ACCESS_FINE_LOCATION_GRANTED");
         }
-        context.registerReceiver(this.realTimeListener, filter);
+        // The custom action needs an export flag from API 33; exported, as before.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(this.realTimeListener, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(this.realTimeListener, filter);
+        }
 
         ArpTableMonitor.getInstance(context).setMonitorEnabled(true);
         NeighborSpoofingMonitor.getInstance(context).setMonitorEnabled(true);

@@ -106,7 +106,12 @@ public class WifiStateChangeReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intentFilter.addAction("com.zenrivio.permission.ACCESS_FINE_LOCATION_GRANTED");
         }
-        context.registerReceiver(r, intentFilter);
+        // The custom action needs an export flag from API 33; exported, as before.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(r, intentFilter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(r, intentFilter);
+        }
     }
 
     @VisibleForTesting
