@@ -571,7 +571,7 @@ class EditTextAlertDialog @JvmOverloads constructor(context: Context,
         this.defStyleAttr = R.style.MFE_Dialog
         // The setup methods dereference dialogAttrs with !!, so a dialog built without attrs
         // throws in onCreate. The Builder always passes attrs.
-        dialogAttrs = attrs
+        dialogAttrs = attrs ?: DialogEditTextAttrs()
         mHandler = BtnHandler(this)
 
         // Each click sends a fresh copy made with Message.obtain, because a Message can be sent
