@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.android.mcafee.TestBus
 import com.android.mcafee.activation.configuration.event.SyncRemoteConfigApiSuccess
+import com.android.mcafee.activation.configuration.action.RemoteConfigSuccessAction
 import com.android.mcafee.activation.configuration.event.SyncRemoteConfigEvent
+import com.android.mcafee.activation.configuration.event.SyncRemoteConfigSuccess
 import com.android.mcafee.app.bus.events.SplashFlowTypeEvent
 import com.android.mcafee.eventsbus.Command
 import org.junit.Assert.assertEquals
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.backend.StandInBackend
+import java.io.File
 
 /**
  * Remote re-mapping of events to actions (J7): a remote configuration with A/B testing on names a
@@ -42,5 +46,12 @@ class RemoteMappingTest {
         assertNotNull(TestBus.awaitNext(SyncRemoteConfigApiSuccess()) { Command.publish(SyncRemoteConfigEvent()) })
         assertTrue(awaitTrue { app.appState.remoteConfigResponse.contains("journey-b") })
         assertTrue(awaitTrue { splashFlowType() == "B" })
+
+        // A mapping the server cannot find leaves the one in use, and its file for the next start.
+        // The new map no longer maps the success event, so its action is run as the old map did.
+        val saved = File(app.filesDir, "mapping/override").listFiles()!!.single()
+        RemoteConfigSuccessAction(app, SyncRemoteConfigSuccess(StandInBackend.url() + "remoteconfig/mapping/missing")).run()
+        repeat(60) { assertTrue(saved.exists()); Thread.sleep(50) }
+        assertEquals("B", splashFlowType())
     }
 }

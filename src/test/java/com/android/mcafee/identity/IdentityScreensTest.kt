@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.navigation.findNavController
 import com.android.mcafee.TestBus
 import com.android.mcafee.identity.ui.AddEmailBottomSheet
+import com.android.mcafee.identity.ui.BrowserConfirmationDialog
 import com.android.mcafee.ui.framework.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +61,20 @@ class IdentityScreensTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnTryAgain).visibility)
         TestBus.awaitScreen(nav, R.id.onBoardingDWVerificationFragment)
         assertEquals(2, nav.currentBackStackEntry!!.arguments!!.getInt("threatCount"))
+    }
+
+    @Test
+    fun theGoToSiteQuestionKeepsItsSiteWhenTheActivityIsRecreated() {
+        val link = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///settings")
+        val controller = Robolectric.buildActivity(BaseActivity::class.java, link).setup()
+        BrowserConfirmationDialog().apply { setUrl("example.com") }
+            .show(controller.get().supportFragmentManager, BrowserConfirmationDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag(BrowserConfirmationDialog.TAG)!!
+        dialog.requireView().findViewById<View>(R.id.go_to_site).performClick()
+        assertEquals("http://example.com", shadowOf(controller.get()).nextStartedActivity.dataString)
     }
 
     /** Taps the shown screen's control that reads [word], as a user finds it. */

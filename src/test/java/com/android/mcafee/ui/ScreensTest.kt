@@ -112,6 +112,14 @@ class ScreensTest {
     }
 
     @Test
+    fun errorSupportWithNoActionStaysOnItsScreenWhenItsButtonIsTapped() {
+        open("mfe-pps:///error_support/none", R.id.errorSupportFragment)
+        shown().requireView().findViewById<android.view.View>(R.id.btnGoTo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.errorSupportFragment, nav.currentDestination!!.id)
+    }
+
+    @Test
     fun theVpnSetUpLandingIsTappedByItsWord() {
         open("mfe-pps:///vpnOpenWifiSetup", R.id.vpnSetupLandingScreen)
         tap("Protect me now")
