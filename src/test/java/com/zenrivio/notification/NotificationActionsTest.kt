@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The notification actions that the VPN and app events are mapped to (J51).
+ * The notification actions that the VPN and app events are mapped to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UserTestApp::class)

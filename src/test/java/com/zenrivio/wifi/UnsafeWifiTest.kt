@@ -26,7 +26,7 @@ class UnsafeWifiTest {
 
     @Test
     fun aSecondOwnerOfTheGatewaysHardwareAddressIsNotifiedAndCarded() {
-        // J48, J24: the network's table (the stand-in reads it from standin.arp.table) shows
+        // The network's table (the stand-in reads it from standin.arp.table) shows
         // 192.168.1.66 answering with the gateway's hardware address.
         TestBus.awaitAppStart(app)
         val table = File.createTempFile("arp", "").apply { deleteOnExit() }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
 /**
- * The real-time Wi-Fi scan (J50) as WifiService runs it: WiFiStateDispatcher over the Wi-Fi scan SDK,
+ * The real-time Wi-Fi scan as WifiService runs it: WiFiStateDispatcher over the Wi-Fi scan SDK,
  * fed the broadcasts Android sends when the device joins a network.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The activation screens that need no injection, shown in an activity with the app's navigation
- * graph: journey A's benefits screen (J9) and the account-created screen (J13).
+ * graph: journey A's benefits screen and the account-created screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

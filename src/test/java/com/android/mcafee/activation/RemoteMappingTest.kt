@@ -21,7 +21,7 @@ import standin.backend.StandInBackend
 import java.io.File
 
 /**
- * Remote re-mapping of events to actions (J7): a remote configuration with A/B testing on names a
+ * Remote re-mapping of events to actions: a remote configuration with A/B testing on names a
  * mapping file, which is downloaded, turned into the bus's names and put in use. Its own class, as
  * the new mapping replaces the whole map.
  */

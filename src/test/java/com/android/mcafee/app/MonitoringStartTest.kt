@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J55: the launcher starts the monitoring agent only once the EULA is accepted. */
+/** The launcher starts the monitoring agent only once the EULA is accepted. */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringStartTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J4: a notification's tap, made while the app is open, re-enters through splash and the dashboard hands on its action. */
+/** A notification's tap, made while the app is open, re-enters through splash and the dashboard hands on its action. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationReentryTest {
     private val app = RuntimeEnvironment.getApplication() as PPSApplication

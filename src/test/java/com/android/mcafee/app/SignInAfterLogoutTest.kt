@@ -34,7 +34,7 @@ class SignInAfterLogoutTest {
 
     @Test
     fun aRemoteMappingAtASignInAfterASignOutIsApplied() {
-        // J18 then J7: sign-out deletes the app's files, the mapping folder with them.
+        // Sign-out deletes the app's files, the mapping folder with them.
         val backend = StandInBackend.start()
         TestBus.awaitAppStart(app)
         val state = AppStateManager(TestBus.appStorage(app))

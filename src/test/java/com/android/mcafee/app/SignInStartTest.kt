@@ -24,7 +24,7 @@ class SignInStartTest {
 
     @Test
     fun aFreshSignInRegistersTheVpnAndStartsTheWifiScanWithoutARestart() {
-        // J47/J50: the sign-in's user sync ends in LoginSuccessEvent, which starts them as a start does.
+        // The sign-in's user sync ends in LoginSuccessEvent, which starts them as a start does.
         StandInBackend.start()
         TestBus.awaitAppStart(app)
         val state = AppStateManager(TestBus.appStorage(app))

@@ -22,7 +22,7 @@ class SignedInStartTest {
 
     @Test
     fun theStartOfASignedInAppRegistersTheVpnAndStartsTheWifiScan() {
-        // J47/J50: the start's actions start the VPN and Wi-Fi services once the EULA is accepted
+        // The start's actions start the VPN and Wi-Fi services once the EULA is accepted
         // and the user is signed in.
         val state = AppStateManager(TestBus.appStorage(app))
         state.setEulaAccepted(true)

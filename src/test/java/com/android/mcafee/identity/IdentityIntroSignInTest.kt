@@ -14,7 +14,7 @@ import com.android.mcafee.ui.framework.R as UiR
 class IdentityIntroSignInTest {
     @Test
     fun signingInToAnAccountThatMonitorsNothingLeadsToTheIdentityIntro() {
-        // J26: the identity dashboard of an account with no monitored email is empty, so the
+        // The identity dashboard of an account with no monitored email is empty, so the
         // sign-in ends on the identity intro and its first scan, not on the dashboard.
         val backend = StandInBackend.start()
         backend.activation.setFeatures("nothing@example.com", "email_monitoring")

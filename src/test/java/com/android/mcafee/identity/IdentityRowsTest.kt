@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The monitored-emails list (J31) as its bound rows show it, through the app's merged binding mapper. */
+/** The monitored-emails list as its bound rows show it, through the app's merged binding mapper. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IdentityRowsTest {
     @Test
-    fun j31EmailRowsShowTheAddressAndOnlyOtherEmailsCanBeRemoved() {
+    fun emailRowsShowTheAddressAndOnlyOtherEmailsCanBeRemoved() {
         val picked = mutableListOf<AssetsItem>()
         val adapter = IdentityMoniterEmailsListAdapter(object : IdentityMoniterEmailsListAdapter.OnIdentityEmailItemListener {
             override fun onIdentityEmailItemListener(item: AssetsItem) { picked.add(item) }

@@ -29,7 +29,7 @@ class IdentityScreensTest {
 
     @Test
     fun anEmailAddedFromMonitoredEmailsIsScannedAndItsBreachesCounted() {
-        // J28 into J26: Monitored emails' add row opens the add-email sheet with the list's scan
+        // Monitored emails' add row opens the add-email sheet with the list's scan
         // action; Verify email is off until an address is typed; the sheet checks the address
         // against the monitored ones and goes on to the scan screen, which reads the action's
         // "status" and goes on only on a success.

@@ -54,7 +54,7 @@ class IdentityTest {
     }!!.data["response"] as String)
 
     @Test
-    fun j26TheScanCountsTheBreachesOfAnEmail() {
+    fun theScanCountsTheBreachesOfAnEmail() {
         val scan = DWSBreachCountScanProgressViewModel(app, app.appState)
         val result = IdentityTestApp.await(scan.getBreachCount("twice@example.com", "email"))
         assertEquals(Status.SUCCESS.ordinal, result.getInt("status"))
@@ -64,7 +64,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j27AVerifiedEmailIsMonitoredAndItsBreachesListed() {
+    fun aVerifiedEmailIsMonitoredAndItsBreachesListed() {
         val email = "breached@example.com"
         val token = app.otpToken(email)
         val added = run { AddAssetEvent(email, "Email", "enabled", true, token, it) }
@@ -76,7 +76,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j27AnEmailIsNotAddedWithTheTokenOfAnotherAddress() {
+    fun anEmailIsNotAddedWithTheTokenOfAnotherAddress() {
         val result = run { AddAssetEvent("stranger@example.com", "Email", "enabled", true, app.otpToken("mine@example.com"), it) }
         assertEquals(Status.FAILURE.ordinal, result.getInt("status"))
         assertEquals("401", result.getString("error_code"))
@@ -84,7 +84,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j28MonitoredEmailsAreListedForTheDuplicateCheck() {
+    fun monitoredEmailsAreListedForTheDuplicateCheck() {
         monitor("clean@example.net")
         val sheet = AddEmailBottomSheetViewModel(app, app.appState)
         val result = IdentityTestApp.await(sheet.fetchAssets("Email", "enabled"))
@@ -94,7 +94,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j29TheDashboardSyncStoresTheNewBreachCount() {
+    fun theDashboardSyncStoresTheNewBreachCount() {
         val publicId = monitor("twice@example.com")
         val history = dashboard().getJSONArray("breach_history")
         val mine = (0 until history.length()).map { history.getJSONObject(it) }.filter { it.getString("asset_public_id") == publicId }
@@ -104,7 +104,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j30AFixedBreachIsResolvedOnTheDashboard() {
+    fun aFixedBreachIsResolvedOnTheDashboard() {
         val publicId = monitor("twice@example.com")
         val scan = OnBoardingDWScanProgressViewModel(app, app.appState)
         val detail = IdentityTestApp.await(scan.fetchBreachDetails("BR-1002", publicId))
@@ -122,7 +122,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j30ABreachOfAnotherEmailIsNotShown() {
+    fun aBreachOfAnotherEmailIsNotShown() {
         val scan = OnBoardingDWScanProgressViewModel(app, app.appState)
         val result = IdentityTestApp.await(scan.fetchBreachDetails("BR-1003", monitor("twice@example.com")))
         assertEquals(Status.FAILURE.name, result.getString("status"))
@@ -130,7 +130,7 @@ class IdentityTest {
     }
 
     @Test
-    fun j31ARemovedEmailLeavesTheVault() {
+    fun aRemovedEmailLeavesTheVault() {
         val publicId = monitor("pii@example.org")
         val list = IdentityMoniterEmailsListViewModel(app, app.appState)
         val assets = list.parseAssetsResponse(IdentityTestApp.await(list.fetchAssets("Email", "enabled")).getString("data"))!!

@@ -17,7 +17,7 @@ import com.android.mcafee.ui.framework.R as UiR
 class NotificationPermissionOnboardingTest {
     @Test
     fun noThanksOnTheOnboardingNotificationScreenLeadsToTheIdentityIntro() {
-        // J32: with the phone's notifications off, the account-created screen's Next opens the
+        // With the phone's notifications off, the account-created screen's Next opens the
         // notification screen in place of itself; its "No thanks" goes on to the identity intro.
         val app = RuntimeEnvironment.getApplication()
         StandInBackend.start().activation.setFeatures("primer@example.com", "email_monitoring")

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import standin.backend.StandInBackend
 
 /**
- * The dashboard's cards (J22): the card list synced from the messaging service as the app's modules
+ * The dashboard's cards: the card list synced from the messaging service as the app's modules
  * wire it, stored, handed through the bus to the dashboard's view model and bound to its cards.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,7 +109,7 @@ class DashboardCardsTest {
 
     @Test
     fun theTextAlertCardComesOnlyUntilThePhoneNumberIsSaved() {
-        // J24/J39: the card list of a user who monitors the primary email has the text-alert card
+        // The card list of a user who monitors the primary email has the text-alert card
         // until the verified number is saved as the account's SMS preference.
         signIn()
         entitle("email_monitoring")

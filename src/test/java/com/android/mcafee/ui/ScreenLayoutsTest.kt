@@ -71,7 +71,7 @@ class ScreenLayoutsTest {
     private fun <T : View> view(id: Int): T = shown().requireView().findViewById<T>(id)!!
 
     @Test
-    fun j31AFailedLoadOfTheMonitoredEmailsShowsItsErrorBanner() {
+    fun aFailedLoadOfTheMonitoredEmailsShowsItsErrorBanner() {
         // Not signed in: the backend refuses the list.
         open("mfe-pps:///identity_settings", R.id.identitySettingsFragment)
         nav.navigate(R.id.action_identitySettingsFragment_to_identityBreachesEmailsListFragment)
@@ -83,7 +83,7 @@ class ScreenLayoutsTest {
     }
 
     @Test
-    fun j16TheEmailCodeSheetVerifiesOnlyASixDigitCode() {
+    fun theEmailCodeSheetVerifiesOnlyASixDigitCode() {
         open("mfe-pps:///settings", R.id.settingsFragment)
         nav.navigate(R.id.otpVerificationBottomSheet, Bundle().apply { putString("email_id", "owner@example.com") })
         awaitScreen(R.id.otpVerificationBottomSheet)
@@ -95,7 +95,7 @@ class ScreenLayoutsTest {
     }
 
     @Test
-    fun j23TheLearnMoreSheetsShowTheirPages() {
+    fun theLearnMoreSheetsShowTheirPages() {
         Phone.start(app)
         open("mfe-pps:///vpnOpenWifiSetup", R.id.vpnSetupLandingScreen)
         view<View>(R.id.need_to_know_more).performClick()
@@ -107,7 +107,7 @@ class ScreenLayoutsTest {
     }
 
     @Test
-    fun j30TheTextAlertsSheetAfterAFixLeadsToAddingAPhone() {
+    fun theTextAlertsSheetAfterAFixLeadsToAddingAPhone() {
         Phone.start(app)
         open("mfe-pps:///identity_settings", R.id.identitySettingsFragment)
         nav.navigate(R.id.identityTextNotificationBottomSheet)

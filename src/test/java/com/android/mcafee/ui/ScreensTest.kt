@@ -128,7 +128,7 @@ class ScreensTest {
 
     @Test
     fun signInThroughTheSignInPagesRedirectReachesTheNextScreen() {
-        // J11 and J53's heartbeat: the phone's androidx.startup provider has initialized WorkManager.
+        // For sign-in and the analytics heartbeat, the phone's androidx.startup provider has initialized WorkManager.
         StandInBackend.start()
         // A new install's first start syncs the EULA; the user then opens the sign-in page.
         nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com").findNavController(R.id.nav_host_fragment)
@@ -138,7 +138,7 @@ class ScreensTest {
 
     @Test
     fun theAddPhoneSheetOpensWithItsCountryPickerAndSendsTheCodeOnline() {
-        // J39 on the phone: the country picker reads libphonenumber's metadata from the packaged
+        // On the phone, the country picker reads libphonenumber's metadata from the packaged
         // assets, and the phone is online, so Next sends the code instead of showing "You are offline".
         val app = RuntimeEnvironment.getApplication()
         Phone.start(app)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The settings hub (J33), error support (J8) and my-notifications (J37) screens' view models: what
+ * The settings hub, error support and my-notifications screens' view models: what
  * they list follows the user's entitlement.
  */
 @RunWith(RobolectricTestRunner::class)

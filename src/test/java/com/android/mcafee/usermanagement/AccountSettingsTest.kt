@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Phone number, devices, key card and settings sync (J39–J42, J52): the screens' view models publish
+ * Phone number, devices, key card and settings sync: the screens' view models publish
  * their events, the mapped actions run as the bus runs them, and the stand-in backend keeps what
  * they send.
  */

@@ -30,7 +30,7 @@ class RemovePhoneScreenTest {
 
     @Test
     fun removingThePhoneEndsOnMyAccountWithoutTheNumber() {
-        // J40: the confirm sheet hands its result to the entry below it, which is My account once
+        // The confirm sheet hands its result to the entry below it, which is My account once
         // the first sheet has made way for it.
         StandInBackend.start()
         val state = TestBus.signInAfterFirstLaunch(app, "phone@example.com")

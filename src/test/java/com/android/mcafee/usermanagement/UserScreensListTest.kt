@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The lists of the my-devices (J41) and account-notifications (J43) screens, built by their
+ * The lists of the my-devices and account-notifications screens, built by their
  * adapters through the bound row layouts (the fragments themselves need the app's Dagger graph).
  */
 @RunWith(RobolectricTestRunner::class)

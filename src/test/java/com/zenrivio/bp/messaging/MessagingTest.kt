@@ -80,7 +80,7 @@ class MessagingTest {
 
     @Test
     fun aPushHandedOverByFirebaseIsShownAndItsNewTokenStored() {
-        // J54 as Android hands a push over: Firebase's processor queues it and starts the manifest's
+        // As Android hands a push over, Firebase's processor queues it and starts the manifest's
         // messaging service, which needs the default FirebaseApp that the phone's provider starts.
         Phone.start(app)
         deliver(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "1234").putExtra("google.message_id", "0:1")

@@ -19,7 +19,7 @@ import standin.backend.StandInBackend
 import com.android.mcafee.identity.R as IdR
 import com.android.mcafee.ui.framework.R as UiR
 
-/** The email link (J3) under the manifest's application: its screen and the email it asks for. */
+/** The email link under the manifest's application: its screen and the email it asks for. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingEmailLinkTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import java.time.Duration
 import com.android.mcafee.ui.framework.R as UiR
 
 /**
- * A new install from the launcher (J9, J10): the splash starts service discovery and CSP init, and
+ * A new install from the launcher: the splash starts service discovery and CSP init, and
  * the carousel's wait for them and the EULA sync ends at the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The onboarding carousel's view model (J9): its pages, the wait for EULA, CSP and service
+ * The onboarding carousel's view model: its pages, the wait for EULA, CSP and service
  * discovery before sign-up, and the hidden support switch.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the deep-link broadcast posts a notification whose tap opens the launcher at the link. */
+/** The deep-link broadcast posts a notification whose tap opens the launcher at the link. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkReceiverTest {
     @Test
