@@ -41,7 +41,7 @@ public abstract class FileLogger implements Logger {
         final Date now = new Date();
         final File file = new File(directory, prefix + new SimpleDateFormat("yyyyMMdd", Locale.US).format(now) + ".log");
         String line = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US).format(now) + ' '
-                + LEVELS.charAt(Math.min(logLevel, 7)) + '/' + tag + ": " + msg + '\n';
+                + LEVELS.charAt(Math.min(logLevel, Log.ASSERT)) + '/' + tag + ": " + msg + '\n';
         if (null != throwable) {
             line += Log.getStackTraceString(throwable) + '\n';
         }

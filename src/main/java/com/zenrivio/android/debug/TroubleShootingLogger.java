@@ -49,7 +49,7 @@ public final class TroubleShootingLogger {
     static synchronized void println(final int level, final String tag, final String msg, final Throwable tr) {
         if (null != sWriter) {
             final String time = new SimpleDateFormat("MM-dd HH:mm:ss.SSS", Locale.US).format(new Date());
-            sWriter.println(time + ' ' + LEVELS.charAt(Math.min(level, 7)) + '/' + tag + ": " + msg);
+            sWriter.println(time + ' ' + LEVELS.charAt(Math.min(level, Log.ASSERT)) + '/' + tag + ": " + msg);
             if (null != tr) {
                 sWriter.println(Log.getStackTraceString(tr));
             }

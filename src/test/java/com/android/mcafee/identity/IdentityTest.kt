@@ -7,6 +7,7 @@ import com.android.mcafee.eventsbus.Event
 import com.android.mcafee.identity.asset.event.AddAssetEvent
 import com.android.mcafee.identity.dashboard.event.EventDashBoardDetailsSuccess
 import com.android.mcafee.identity.dws.event.GetBreachListEvent
+import com.android.mcafee.identity.ui.data.RemediationStatusEnum
 import com.android.mcafee.identity.ui.viewmodel.AddEmailBottomSheetViewModel
 import com.android.mcafee.identity.ui.viewmodel.BreachDetailViewModel
 import com.android.mcafee.identity.ui.viewmodel.DWSBreachCountScanProgressViewModel
@@ -99,7 +100,7 @@ class IdentityTest {
         val history = dashboard().getJSONArray("breach_history")
         val mine = (0 until history.length()).map { history.getJSONObject(it) }.filter { it.getString("asset_public_id") == publicId }
         assertEquals(listOf("BR-1001", "BR-1002"), mine.map { it.getString("breach_id") }.sorted())
-        assertEquals((0 until history.length()).count { history.getJSONObject(it).getInt("remediation_status") != 2 },
+        assertEquals((0 until history.length()).count { history.getJSONObject(it).getInt("remediation_status") != RemediationStatusEnum.ACTED.ordinal },
             app.appState.getIdentityTotalNewBreachCount())
     }
 
