@@ -96,7 +96,7 @@ class ActivationTestApp : Application(), ActivationComponentProvider {
         private val authenticator = tokens.provideAccessTokenAuthenticator(tokenProvider)
         private val configProvider = ConfigProviderImpl(app.config)
         private val gson = EulaGetLinkServiceImplModule().provideGson()
-        private val smt = RetrofitModule().let { it.provideRetrofit(gson, it.provideOkhttpClient(accessInterceptor, authenticator), configProvider) }
+        private val activationRetrofit = RetrofitModule().let { it.provideRetrofit(gson, it.provideOkhttpClient(accessInterceptor, authenticator), configProvider) }
         private val eulaRepository = EulaGetLinkServiceImplModule().let {
             EulaRepositoryImpl(app.externalData, app.moduleState, it.getEulaLinkServiceImpl(it.getEulaLinkApi(
                 it.provideRetrofit(gson, it.provideOkhttpClient(), configProvider))))
@@ -126,13 +126,13 @@ class ActivationTestApp : Application(), ActivationComponentProvider {
         override fun inject(action: ActionValidateRegistrationResponse) {
             action.registrationManager = RegistrationManagerImpl(configProvider, app.externalData)
         }
-        override fun inject(syncPDActionapplication: SyncPDAction) {
+        override fun inject(syncPDAction: SyncPDAction) {
             val module = PDManagerModule()
-            syncPDActionapplication.pdManager = module.providePDManager(module.providePDApi(smt), app.externalData, app.features)
+            syncPDAction.pdManager = module.providePDManager(module.providePDApi(activationRetrofit), app.externalData, app.features)
         }
         override fun inject(syncClaimsAction: SyncClaimsAction) {
             val module = ClaimManagerModule()
-            syncClaimsAction.claimsManager = module.provideClaimManager(module.provideClaimApi(smt), app.externalData)
+            syncClaimsAction.claimsManager = module.provideClaimManager(module.provideClaimApi(activationRetrofit), app.externalData)
         }
         override fun inject(action: ActionGetEulaDetails) { action.eulaRepository = eulaRepository }
         override fun inject(sendPDAnalyticAction: SendPDAnalyticAction) { sendPDAnalyticAction.featureManager = app.features }

@@ -115,10 +115,10 @@ class IdentityTestApp : Application(), IdentityComponentProvider {
                 db.assetItemDao(), db.breachHistoryDao(), ModuleStateManagerImpl(app, storage))
         }
 
-        override fun inject(dwsScanAction: GetBreachDetailAction) { dwsScanAction.idsBreachInfoRepository = ids }
-        override fun inject(breachInfoAction: GetBreachListAction) { breachInfoAction.breachInfoRepository = breaches }
+        override fun inject(getBreachDetailAction: GetBreachDetailAction) { getBreachDetailAction.idsBreachInfoRepository = ids }
+        override fun inject(getBreachListAction: GetBreachListAction) { getBreachListAction.breachInfoRepository = breaches }
         override fun inject(dashBoardDetailsAction: DashBoardDetailsAction) { dashBoardDetailsAction.dashBoardRepository = dashboard }
-        override fun inject(privateBreachDataAction: GetPrivateBreachDetailAction) { privateBreachDataAction.idsBreachInfoRepository = ids }
+        override fun inject(getPrivateBreachDetailAction: GetPrivateBreachDetailAction) { getPrivateBreachDetailAction.idsBreachInfoRepository = ids }
         override fun inject(remediateAction: RemediateAction) { remediateAction.remediateRepository = ids }
         override fun inject(getAssetAction: GetAssetAction) { getAssetAction.assetRepository = assets }
         override fun inject(addAssetAction: AddAssetAction) { addAssetAction.assetRepository = assets }

@@ -60,7 +60,7 @@ interface ActivationComponent {
     /**
      * Dagger picks the method by parameter type, not by parameter name.
      */
-    fun inject(syncPDActionapplication: SyncPDAction)
+    fun inject(syncPDAction: SyncPDAction)
     fun inject(syncClaimsAction: SyncClaimsAction)
     fun inject(action: ActionGetEulaDetails)
     fun inject(sendPDAnalyticAction: SendPDAnalyticAction)

@@ -34,10 +34,10 @@ import dagger.Subcomponent
  * type, so a subclass passed in gets only the fields of the listed class.
  */
 interface IdentityComponent {
-    fun inject(dwsScanAction: GetBreachDetailAction)
-    fun inject(breachInfoAction: GetBreachListAction)
+    fun inject(getBreachDetailAction: GetBreachDetailAction)
+    fun inject(getBreachListAction: GetBreachListAction)
     fun inject(dashBoardDetailsAction: DashBoardDetailsAction)
-    fun inject(privateBreachDataAction: GetPrivateBreachDetailAction)
+    fun inject(getPrivateBreachDetailAction: GetPrivateBreachDetailAction)
     fun inject(remediateAction: RemediateAction)
     fun inject(getAssetAction: GetAssetAction)
     fun inject(addAssetAction: AddAssetAction)
