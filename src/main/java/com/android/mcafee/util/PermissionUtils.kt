@@ -57,8 +57,6 @@ class PermissionUtils @Inject constructor(private val application: Application) 
     fun isNotificationsEnabled(): Boolean {
 
         // This reflects the app-level notification switch, not individual channels.
-        val isEnabled = NotificationManagerCompat.from(application).areNotificationsEnabled()
-
-        return isEnabled
+        return NotificationManagerCompat.from(application).areNotificationsEnabled()
     }
 }

@@ -6,7 +6,6 @@ object ResponseModelJSonConverter {
 
     fun toJSonString(responseModel: ResponseModel) : String {
         // Default Gson settings apply here, so null properties are left out.
-        val output = Gson().toJson(responseModel)
-        return output
+        return Gson().toJson(responseModel)
     }
 }

@@ -31,8 +31,7 @@ class GetCardDetailLinkServiceImplModule() {
     @NGMMessagingScope
     @Provides
     fun getCardDetailListApi(retrofit: Retrofit): GetCardDetailListApi {
-        val api = retrofit.create(GetCardDetailListApi::class.java)
-        return api
+        return retrofit.create(GetCardDetailListApi::class.java)
     }
 
     @NGMMessagingScope
