@@ -14,6 +14,8 @@ open class RxEventBus<T : Command> {
 
     open fun getObservable(): Observable<T> = mBus
 
+    /** Synchronized, as a PublishSubject must not be given onNext from two threads at once. */
+    @Synchronized
     open fun publish(event: T) {
         mBus.onNext(event)
     }

@@ -139,9 +139,7 @@ class RxEventObservableHandler<T : Command> {
 
     private fun processEvent(command: T) {
         // Publishing before the suspend check lets subscribers see the suspend event itself.
-        synchronized(eventBus) {
-            eventBus.publish(command)
-        }
+        eventBus.publish(command)
         if (command is EventSuspendProcessing) {
             Debug.d("RxEvenetHdlr", "processEvent exec special event suspend")
             // Later events stay queued until resume, while this event still goes to the executor.
