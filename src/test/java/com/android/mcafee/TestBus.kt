@@ -108,8 +108,8 @@ object TestBus {
 
     /**
      * A new install's first start on a phone (its EULA sync), then the welcome screen's Sign in and,
-     * once the sign-in page has loaded, its redirect with an auth code for [user] and [query]; the
-     * launcher.
+     * once the sign-in page has loaded, its redirect with the page's state, an auth code for [user]
+     * and [query]; the launcher.
      */
     fun signInThroughSignInPage(app: Application, user: String, query: String = ""): BaseActivity {
         Phone.start(app)
@@ -126,9 +126,11 @@ object TestBus {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        val redirect = Uri.parse(shadowOf(page).lastLoadedUrl).getQueryParameter("redirect_uri")
+        val loaded = Uri.parse(shadowOf(page).lastLoadedUrl)
+        val redirect = loaded.getQueryParameter("redirect_uri")
         val code = StandInBackend.start().signIn.issueAuthCode(user)
-        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$redirect?code=$code$query")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page,
+            "$redirect?state=${loaded.getQueryParameter("state")}&code=$code$query")
         return activity
     }
 

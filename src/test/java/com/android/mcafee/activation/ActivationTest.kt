@@ -1,5 +1,6 @@
 package com.android.mcafee.activation
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.android.mcafee.TestBus
@@ -58,13 +59,20 @@ class ActivationTest {
         Command.publish(EventGetRegistrationUrl(url).apply { data["type"] = "login" })
         val login = awaitValue(url)!!
         assertTrue(login.getString("url")!!.startsWith(StandInBackend.url() + "Home/Login?redirect_uri="))
-        val result = MutableLiveData<Bundle>()
-        Command.publish(EventValidateRegistrationResponse(result).apply {
-            data["url"] = login.getString("redirect") + "?code=abc&act=Register"
-        })
-        val redirect = awaitValue(result)!!
+        val state = Uri.parse(login.getString("url")).getQueryParameter("state")
+        val redirect = validate(login.getString("redirect") + "?state=$state&code=abc&act=Register")
         assertTrue(redirect.getBoolean("result"))
         assertEquals("abc", redirect.getString("code"))
+        // A code from a page this app did not open (another state), or a redirect without a code
+        // (the user cancelled), is no sign-in.
+        assertFalse(validate(login.getString("redirect") + "?state=other&code=abc").getBoolean("result"))
+        assertFalse(validate(login.getString("redirect") + "?state=$state&error=access_denied").getBoolean("result"))
+    }
+
+    private fun validate(redirect: String): Bundle {
+        val result = MutableLiveData<Bundle>()
+        Command.publish(EventValidateRegistrationResponse(result).apply { data["url"] = redirect })
+        return awaitValue(result)!!
     }
 
     @Test

@@ -120,11 +120,14 @@ class ActivationTestApp : Application(), ActivationComponentProvider {
                 ExternalToInternalEventMapConverterModule().getExternalToInternalEventMapConverter(NameMappingJSONProvider(app)))
         }
 
+        /** One manager for the component, as the graph's activation scope keeps it. */
+        private val registrationManager = RegistrationManagerImpl(configProvider, app.externalData)
+
         override fun inject(action: ActionGetRegistrationUrl) {
-            action.registrationManager = RegistrationManagerImpl(configProvider, app.externalData)
+            action.registrationManager = registrationManager
         }
         override fun inject(action: ActionValidateRegistrationResponse) {
-            action.registrationManager = RegistrationManagerImpl(configProvider, app.externalData)
+            action.registrationManager = registrationManager
         }
         override fun inject(syncPDAction: SyncPDAction) {
             val module = PDManagerModule()

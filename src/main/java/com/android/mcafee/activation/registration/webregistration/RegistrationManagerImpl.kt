@@ -28,6 +28,8 @@ class RegistrationManagerImpl @Inject constructor(
     private val codeParam: String = "code"
     private val actParam : String = "act"
     private val homePath: String = "Home"
+    /** The state sent with the last sign-in or registration page; its redirect must carry it back. */
+    @Volatile private var requestState: String? = null
 
     private fun getCciValue(): String {
         return "QXV0aHNlcnZlcjMyZGIyZDZlZTM0MDQ1OWVhNzk5ZTgwYzc3NTEyZWY2"
@@ -49,7 +51,7 @@ class RegistrationManagerImpl @Inject constructor(
             .appendQueryParameter(redirectUriParam, configProvider.getRegistrationRedirectUrl())
             .appendQueryParameter(clientIdParam, configProvider.getRegistrationClientId())
             .appendQueryParameter(scopeParam, scopeValue)
-            .appendQueryParameter(stateParam, UUID.randomUUID().toString())
+            .appendQueryParameter(stateParam, UUID.randomUUID().toString().also { requestState = it })
             .appendQueryParameter(nonceParam, UUID.randomUUID().toString())
             .appendQueryParameter(responseTypeParam, responseTypeValue)
             .appendQueryParameter(cultureParam, getCulture())
@@ -91,7 +93,8 @@ class RegistrationManagerImpl @Inject constructor(
             val cci = redirectUri.getQueryParameter(cciParam)
             val act = redirectUri.getQueryParameter(actParam)
             logDebug("State = $state\n code = $code\nculture = $culture\ncci = $cci\nact = $act")
-            response.isSuccess = true
+            // Only a redirect with a code and the state of the page this app opened is a success.
+            response.isSuccess = !code.isNullOrEmpty() && state != null && state == requestState
             response.code = code ?: ""
             response.action = act ?: ""
         } else if (redirectUri.host == authUri.host) {
