@@ -96,6 +96,9 @@ class AccountSettingsTest {
         waitFor { !app.appState.isPhoneNumberAdded() }
         assertEquals(null, smsSettings()["preferred_sms"])
         assertEquals("", app.appState.getPhoneNumber())
+        // The outcome, with the removed number, is told to this app alone.
+        assertEquals(app.packageName, shadowOf(app).broadcastIntents
+            .last { it.action == RemoveSettingSuccessAction.BROADCAST_ACTION_REMOVE_SETTING }.`package`)
     }
 
     @Test

@@ -31,6 +31,7 @@ class RemoveSettingFailureAction(application: Application, event: Event) : Andro
                     putExtra("error_code", data["error_code"] as? String ?: "")
                     putExtra("error_message", data["error_message"] as? String ?: "")
                 }
+                intent.setPackage(application.packageName)
                 application.sendBroadcast(intent)
             }
         }

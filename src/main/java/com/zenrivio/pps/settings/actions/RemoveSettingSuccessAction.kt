@@ -29,6 +29,7 @@ class RemoveSettingSuccessAction(application: Application, event: Event) : Andro
                     putExtra("response", data["response"] as? String ?: "")
                     putExtra("value", data["value"] as? String ?: "")
                 }
+                intent.setPackage(application.packageName)
                 application.sendBroadcast(intent)
             }
         }
