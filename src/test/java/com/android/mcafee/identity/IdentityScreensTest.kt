@@ -77,17 +77,19 @@ class IdentityScreensTest {
         assertEquals("http://example.com", shadowOf(controller.get()).nextStartedActivity.dataString)
     }
 
-    /** Taps the shown screen's control that reads [word], as a user finds it. */
-    private fun tap(activity: BaseActivity, word: String) {
-        val found = ArrayList<View>()
-        for (i in 0 until 100) {
-            activity.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
-            if (found.isNotEmpty()) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    companion object {
+        /** Taps the shown screen's control that reads [word], as a user finds it. */
+        fun tap(activity: BaseActivity, word: String) {
+            val found = ArrayList<View>()
+            for (i in 0 until 100) {
+                activity.window.decorView.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT)
+                if (found.isNotEmpty()) break
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            var view: View? = found.single()
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view!!.performClick()
         }
-        var view: View? = found.single()
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
     }
 }

@@ -21,9 +21,10 @@ import javax.inject.Inject
 
 /**
  * Lists only breaches marked as acted on, narrowed to the email picked in the shared view model.
- * The listener is handed to the adapter.
+ * The listener is handed to the adapter. A tab that the system restores has none, and takes the
+ * screen that holds it, DWSMainFragment, as its listener.
  */
-class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener)
+class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener? = null)
     : Fragment() {
 
     var onClickListener = onClickListener
@@ -53,7 +54,7 @@ class AddressedBreachesFragment(onClickListener : OnBreachListItemClickListener)
         val root = inflater.inflate(R.layout.fragment_addressed_breaches, container, false)
         val rv = root.findViewById<RecyclerView>(R.id.recyclerView)
         rv.isNestedScrollingEnabled = true
-        breachListAdapter = BreachAdapter(breachList, onClickListener)
+        breachListAdapter = BreachAdapter(breachList, onClickListener ?: parentFragment as OnBreachListItemClickListener)
         rv.layoutManager = LinearLayoutManager(context)
         rv.adapter = breachListAdapter
         // Before any email is picked, show the acted breaches for every address.

@@ -22,12 +22,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Fragment() {
+/**
+ * A tab that the system restores has no listener, and takes the screen that holds it,
+ * DWSMainFragment, as its listener.
+ */
+class NewBreachesFragment(onClickListener: OnBreachListItemClickListener? = null) : Fragment() {
 
     private val breaches = ArrayList<BreachHistoryItem>()
     private lateinit var breachListAdapter: BreachAdapter
     private lateinit var viewModel : BreachDetailViewModel
-    var onClickListener : OnBreachListItemClickListener = onClickListener
+    var onClickListener : OnBreachListItemClickListener? = onClickListener
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -48,7 +52,7 @@ class NewBreachesFragment(onClickListener: OnBreachListItemClickListener) : Frag
         val view = inflater.inflate(R.layout.fragment_new_breaches, container, false)
         val breachListRecyclerView: RecyclerView  = view.findViewById(R.id.recyclerView)
         breachListRecyclerView.isNestedScrollingEnabled = true
-        breachListAdapter = BreachAdapter(breaches,onClickListener)
+        breachListAdapter = BreachAdapter(breaches,onClickListener ?: parentFragment as OnBreachListItemClickListener)
         breachListRecyclerView.layoutManager = LinearLayoutManager(context)
         breachListRecyclerView.adapter = breachListAdapter
 
