@@ -67,11 +67,12 @@ class WiFiStateMonitor : BroadcastReceiver() {
     private fun handleStateChange(context: Context?, action: String?, netInfo: NetworkInfo?, wifiInfo: WifiInfo?) {
         // Other actions, such as supplicant state changes, are ignored here.
         if (action == WifiManager.NETWORK_STATE_CHANGED_ACTION || action == LocationManager.PROVIDERS_CHANGED_ACTION || action == "com.zenrivio.permission.ACCESS_FINE_LOCATION_GRANTED") {
-            // Missing connection data counts as a disconnect, notified once. previousState and
-            // lastSsid are left unchanged.
+            // Missing connection data counts as a disconnect, notified once. previousState follows
+            // it, so a later reconnect to the same network is notified; lastSsid is left unchanged.
             if (wifiInfo == null || netInfo == null) {
                 if (state != WifiState.Disconnected) {
                     state = WifiState.Disconnected
+                    previousState = state
                     notifyDisconnected()
                 }
 
@@ -131,8 +132,8 @@ class WiFiStateMonitor : BroadcastReceiver() {
 
         val wifiInfo: WifiInfo? = getConnectionInfo(context)
         if (Tracer.isLoggable(TAG, Log.DEBUG)) {
-            Tracer.d(TAG, "wifiInfo = ${wifiInfo!!}")
-            Tracer.d(TAG, "netInfo = ${networkInfo!!}")
+            Tracer.d(TAG, "wifiInfo = $wifiInfo")
+            Tracer.d(TAG, "netInfo = $networkInfo")
 
         }
 

@@ -3,6 +3,7 @@ package com.zenrivio.wifi
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.SupplicantState
@@ -10,6 +11,8 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import com.android.mcafee.TestBus
 import com.android.mcafee.ruleengine.AppLocalStateManager
+import com.zenrivio.android.debug.DebugLogger
+import com.zenrivio.android.debug.Tracer
 import com.zenrivio.sdk.wifi.impl.WifiSecurityScanImpl
 import com.zenrivio.wifi.events.OnSecureWifiConnectEvent
 import com.zenrivio.wifi.events.OnWifiDisconnectEvent
@@ -78,6 +81,32 @@ class WifiScanTest {
         } }.start()
         assertNotNull(awaitWhileIdling { gone })
         assertEquals(AppLocalStateManager.WIFI_STATE_DISCONNECTED, localState.wifiState)
+    }
+
+    @Test
+    fun aDisconnectWithoutWifiNetworkDataThenRejoiningTheSameNetworkIsAConnect() {
+        // With debug logging on, as a debug build runs it: a broadcast while Android has no Wi-Fi
+        // network entry counts as a disconnect, and joining the same network again is a connect.
+        Tracer.setLogger(DebugLogger(app).apply { enable(true) })
+        var secure: com.android.mcafee.eventsbus.Event? = null
+        Thread { secure = TestBus.awaitNext(OnSecureWifiConnectEvent()) { join(app, "home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]") } }.start()
+        assertNotNull(awaitWhileIdling { secure })
+
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val entry = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+        var gone: com.android.mcafee.eventsbus.Event? = null
+        Thread { gone = TestBus.awaitNext(OnWifiDisconnectEvent()) {
+            connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+            app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION))
+        } }.start()
+        assertNotNull(awaitWhileIdling { gone })
+
+        var again: com.android.mcafee.eventsbus.Event? = null
+        Thread { again = TestBus.awaitNext(OnSecureWifiConnectEvent()) {
+            connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, entry)
+            join(app, "home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]")
+        } }.start()
+        assertNotNull(awaitWhileIdling { again })
     }
 
     companion object {
