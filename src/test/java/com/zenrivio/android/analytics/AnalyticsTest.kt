@@ -3,6 +3,7 @@ package com.zenrivio.android.analytics
 import android.app.Application
 import com.elmetor.analytics.api.Track
 import com.elmetor.analytics.configuration.json.JsonConfigurationManager
+import com.elmetor.analytics.plugin.csp.data.DBManager
 import com.elmetor.analytics.plugin.csp.upload.EventsUploadManager
 import com.zenrivio.android.analytics.providers.ExternalDataProvider
 import com.zenrivio.android.analytics.report.ReportManagerImpl
@@ -50,6 +51,25 @@ class AnalyticsTest {
         assertEquals("genappevent", uploaded!!["CSP-EventType"].asString)
         assertEquals("event", uploaded["hit_type"].asString)
         assertEquals("life_cycle", uploaded["hit_feature"].asString)
+    }
+
+    @Test
+    fun aBatchTheBackendRefusesDoesNotHoldBackTheEventsQueuedAfterIt() {
+        // An event that is not JSON is left out of its batch, whose count then no longer matches,
+        // so the backend refuses that batch of 30; the 31 events after it still go in the same run.
+        Track.initialize(app, JsonConfigurationManager(configuration))
+        val queue = DBManager.getInstance(app)
+        queue.insertEvent("batchtest", "not json", "{}")
+        // Queue times have one-second resolution; the broken event stays the oldest.
+        Thread.sleep(1100)
+        repeat(60) { queue.insertEvent("batchtest", "{\"hit_event_id\": \"batch_$it\"}", "{}") }
+        val sent = { backend.analytics.events().count { it["CSP-EventType"]?.asString == "batchtest" } }
+        for (attempt in 1..40) {
+            if (sent() > 0) break
+            EventsUploadManager.getInstance(app).uploadEvents()
+            Thread.sleep(500)
+        }
+        assertEquals(31, sent())
     }
 
     @Test

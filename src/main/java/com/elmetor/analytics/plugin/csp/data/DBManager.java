@@ -55,8 +55,8 @@ public class DBManager {
         return getDBHandler().getEvents(limit);
     }
 
-    public ArrayList<EventData> getEventsByType(int limit, String type) {
-        return getDBHandler().getEventByType(limit, type);
+    public ArrayList<EventData> getEventsByType(int limit, int offset, String type) {
+        return getDBHandler().getEventByType(limit, offset, type);
     }
 
     public long getEventCount() {

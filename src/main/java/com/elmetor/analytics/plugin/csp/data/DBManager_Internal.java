@@ -119,15 +119,15 @@ public class DBManager_Internal {
     }
 
     /**
-     * Type matching ignores case, and rows come oldest first. limit is concatenated into the SQL,
-     * and SQLite treats a negative LIMIT as no limit.
+     * Type matching ignores case, and rows come oldest first, after the first offset rows. limit is
+     * concatenated into the SQL, and SQLite treats a negative LIMIT as no limit.
      */
-    ArrayList<EventData> getEventByType(int limit, String type) {
+    ArrayList<EventData> getEventByType(int limit, int offset, String type) {
         String query = "select * from " + TABLE_EVENT
                 + " where " + COLUMN_EVENT_TYPE + "=?" + " COLLATE NOCASE"
                 + " order by " + COLUMN_EVENT_CREATED + " ASC"
-                + " limit " + limit;
-        String[] selectionArgs = new String[]{String.valueOf(type)};
+                + " limit " + limit + " offset ?";
+        String[] selectionArgs = new String[]{String.valueOf(type), String.valueOf(offset)};
         return getEventList(query, selectionArgs);
     }
 

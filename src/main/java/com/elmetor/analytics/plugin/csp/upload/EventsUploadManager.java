@@ -64,14 +64,14 @@ public class EventsUploadManager {
     }
 
     /**
-     * Each call reads up to 30 events of one type. If the upload fails, nothing is deleted and the
-     * events stay queued.
+     * Each call reads up to 30 events of one type, after the first offset. If the upload fails,
+     * nothing is deleted, the events stay queued and false is returned.
      */
-    private void batchAndUpload(int offset, String eventType) {
-        ArrayList<EventData> eventsByType = dbManager.getEventsByType(30,
+    private boolean batchAndUpload(int offset, String eventType) {
+        ArrayList<EventData> eventsByType = dbManager.getEventsByType(30, offset,
                                                                       eventType);
         if (eventsByType.isEmpty()) {
-            return;
+            return false;
         }
 
         JSONArray jsonArray = new JSONArray();
@@ -116,6 +116,7 @@ public class EventsUploadManager {
             LogUtils.logging(TAG, "Deleting events...");
             dbManager.deleteEvents(eventIdsToDelete);
         }
+        return status;
     }
 
     /**
@@ -186,8 +187,11 @@ public class EventsUploadManager {
                 LogUtils.logging(TAG, "Upload cycle =" + uploadCycle);
                 int offset = 0;
                 for (int i = 0; i < uploadCycle; i++) {
-                    batchAndUpload(offset, eventType);
-                    offset += 30;
+                    // A sent batch is deleted, so the next one starts at the same offset; one that
+                    // was not sent stays queued, and the next one starts after it.
+                    if (!batchAndUpload(offset, eventType)) {
+                        offset += 30;
+                    }
                 }
             }
         } finally {
