@@ -141,12 +141,17 @@ open class HttpNetworkManagerImpl @Inject constructor(): NetworkManager {
         responseListener: ResponseListener?
     ): Response.HttpResponse {
 
-        // The listener, when given, is called on the worker thread. An exception from
-        // executeRequest stays in the discarded Future, so the listener is not called.
+        // The listener, when given, is called on the worker thread. A request that fails with an
+        // IOException reaches it as an error response with code -1, as HttpURLConnection gives
+        // for a response that is not HTTP.
         BackgroundWorker.getExecutor().submit(
             object: Runnable{
                 override fun run() {
-                    val response = executeRequest(requestBuilder)
+                    val response = try {
+                        executeRequest(requestBuilder)
+                    } catch (e: IOException) {
+                        Response.createResponseWithError(responseCode = -1, responseMsg = e.message)
+                    }
 
                     if(null != responseListener){
                         responseListener.onResponse(response)
