@@ -109,9 +109,10 @@ object TestBus {
     /**
      * A new install's first start on a phone (its EULA sync), then the welcome screen's Sign in and,
      * once the sign-in page has loaded, its redirect with the page's state, an auth code for [user]
-     * and [query]; the launcher.
+     * and [query]; the launcher. With [cancelledFirst], the page first redirects without a code (the
+     * user cancelled), which leaves the page shown.
      */
-    fun signInThroughSignInPage(app: Application, user: String, query: String = ""): BaseActivity {
+    fun signInThroughSignInPage(app: Application, user: String, query: String = "", cancelledFirst: Boolean = false): BaseActivity {
         Phone.start(app)
         awaitNext(SyncEulaDoneEvent()) { Robolectric.buildActivity(BaseActivity::class.java).setup() }
         val welcome = Intent(app, BaseActivity::class.java).putExtra("DeepLinkUri", "mfe-pps:///onBoardingWelcome")
@@ -128,6 +129,12 @@ object TestBus {
         }
         val loaded = Uri.parse(shadowOf(page).lastLoadedUrl)
         val redirect = loaded.getQueryParameter("redirect_uri")
+        if (cancelledFirst) {
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page,
+                "$redirect?state=${loaded.getQueryParameter("state")}&error=access_denied")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(R.id.onBoardingCreateAccount, nav.currentDestination?.id)
+        }
         val code = StandInBackend.start().signIn.issueAuthCode(user)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page,
             "$redirect?state=${loaded.getQueryParameter("state")}&code=$code$query")

@@ -130,8 +130,10 @@ class ScreensTest {
     fun signInThroughTheSignInPagesRedirectReachesTheNextScreen() {
         // For sign-in and the analytics heartbeat, the phone's androidx.startup provider has initialized WorkManager.
         StandInBackend.start()
-        // A new install's first start syncs the EULA; the user then opens the sign-in page.
-        nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com").findNavController(R.id.nav_host_fragment)
+        // A new install's first start syncs the EULA; the user then opens the sign-in page, first
+        // cancels on it and then signs in.
+        nav = TestBus.signInThroughSignInPage(RuntimeEnvironment.getApplication(), "screens@example.com", cancelledFirst = true)
+            .findNavController(R.id.nav_host_fragment)
         awaitScreen(R.id.DWSAccountSuccessFragment, 300)
         assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("heart_beat_worker").get().size)
     }

@@ -202,8 +202,11 @@ class OnBoardingCreateAccount: Fragment(), Observer<SyncStateDetails> {
             // Check if we should finish with the result
             if(mOnBoardingCreateAccountViewModel.isSuccessRedirect(url)) {
                 // Only a non-null true result goes on to the account-result stage; false or null
-                // leaves the user on the current page.
-                mOnBoardingCreateAccountViewModel.isRegistrationSuccess(url).observe(this@OnBoardingCreateAccount, Observer {
+                // leaves the user on the current page. The observer of an earlier redirect that
+                // was no success is removed, so a later success goes on only once.
+                val result = mOnBoardingCreateAccountViewModel.isRegistrationSuccess(url)
+                result.removeObservers(this@OnBoardingCreateAccount)
+                result.observe(this@OnBoardingCreateAccount, Observer {
                     if(it != null && it) {
                         observeRegistrationSuccess()
                     }
