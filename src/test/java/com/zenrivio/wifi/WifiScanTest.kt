@@ -92,8 +92,9 @@ class WifiScanTest {
         Thread { secure = TestBus.awaitNext(OnSecureWifiConnectEvent()) { join(app, "home", "02:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]") } }.start()
         assertNotNull(awaitWhileIdling { secure })
 
-        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        val entry = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivity = shadowOf(manager)
+        val entry = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         var gone: com.android.mcafee.eventsbus.Event? = null
         Thread { gone = TestBus.awaitNext(OnWifiDisconnectEvent()) {
             connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
